@@ -1,0 +1,40 @@
+package com.jalnero.wozuodong.moudle;
+
+import com.jalnero.wozuodong.moudle.entity.res.VersionBean;
+import com.jalnero.wozuodong.utils.VersionUtils;
+import com.jalnero.wozuodong.utils.common.LogUtils;
+
+public class VersionResManager {
+    private VersionBean versionBean;
+    private String netVersion;
+
+    public VersionResManager(VersionBean versionBean) {
+        this.versionBean = versionBean;
+        this.netVersion = versionBean.getInfo().getVersion();
+    }
+
+    public boolean checkVersion(){
+        String currVersion = VersionUtils.getVersionName();
+        String[] netVersions = netVersion.split("\\.");
+        String[] cuVersions = currVersion.split("\\.");
+
+        int versionMaJ = Integer.parseInt(netVersions[0]);
+        int versionMi = Integer.parseInt(netVersions[1]);
+        int versionPa = Integer.parseInt(netVersions[2]);
+        LogUtils.log(versionMaJ + "-" +versionMi+ "-" +versionPa);
+        int currMaJ = Integer.parseInt(cuVersions[0]);
+        int currMi = Integer.parseInt(cuVersions[1]);
+        int currPa = Integer.parseInt(cuVersions[2]);
+        LogUtils.log(currMaJ + "-" +currMi+ "-" +currPa);
+        LogUtils.log(netVersion);
+
+        // Compare major, then minor, then patch
+        if (versionMaJ != currMaJ) {
+            return versionMaJ > currMaJ;
+        }
+        if (versionMi != currMi) {
+            return versionMi > currMi;
+        }
+        return versionPa > currPa;
+    }
+}

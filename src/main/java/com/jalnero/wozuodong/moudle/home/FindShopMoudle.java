@@ -1,0 +1,30 @@
+package com.jalnero.wozuodong.moudle.home;
+
+import com.jalnero.wozuodong.moudle.entity.res.Shopbean;
+import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
+
+import io.reactivex.Observer;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Holder-class singleton; the instance is created on the first getInstance call.
+ */
+public class FindShopMoudle {
+    public static FindShopMoudle getInstance() {
+        return FindShopMoudle.SingletonHolder.instance;
+    }
+
+    /**
+     * The parameter order here differs from getVendorList(suid, page, sort, keywords, distance),
+     * so reordering either side silently swaps query values.
+     */
+    public void getHomeVendorList(String keywords, String page, String sort, String distance, String suid, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(suid, page, sort, keywords, distance), observer, lifeSubject);
+    }
+
+    private static class SingletonHolder {
+        private static final FindShopMoudle instance = new
+                FindShopMoudle();
+    }
+}

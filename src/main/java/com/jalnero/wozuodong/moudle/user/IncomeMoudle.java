@@ -1,0 +1,33 @@
+package com.jalnero.wozuodong.moudle.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.IncomeBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Singleton gateway for the user's income data.
+ */
+public class IncomeMoudle {
+
+    /**
+     * Holder idiom: lazy, thread-safe single instance.
+     */
+    private static class SingletonHolder {
+        private static final IncomeMoudle instance = new IncomeMoudle();
+    }
+
+    public static IncomeMoudle getInstance() {
+        return IncomeMoudle.SingletonHolder.instance;
+    }
+
+    public void postUserIncome(String token, String userId, MyObserver<IncomeBean> observer
+              , PublishSubject<LifeCycleEvent> lifecycle) {
+            // userId is passed before token, the reverse of this method's parameters.
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIncome( userId,token),
+                    observer, lifecycle);
+      }
+
+}

@@ -1,0 +1,34 @@
+package com.jalnero.wozuodong.moudle.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.IntegralBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Singleton gateway for the user's integral data.
+ */
+public class IntegralMoudle {
+
+      /**
+       * Holder class gives lazy, thread-safe creation of the single instance.
+       */
+      private static class SingletonHolder {
+            private static final IntegralMoudle instance = new IntegralMoudle();
+      }
+
+      public static IntegralMoudle getInstance() {
+            return IntegralMoudle.SingletonHolder.instance;
+      }
+
+      /**
+       * Despite the name postUserIncome, this calls postUserIntegral and returns IntegralBean.
+       */
+      public void postUserIncome(String token, String userId, MyObserver<IntegralBean> observer
+              , PublishSubject<LifeCycleEvent> lifecycle) {
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIntegral( userId,token),
+                    observer, lifecycle);
+      }
+}

@@ -1,0 +1,37 @@
+package com.jalnero.wozuodong.moudle.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Singleton gateway for the operator's order list.
+ */
+public class OperationOrderMoudle {
+
+    /**
+     * Lazy holder: the instance is created on first access, thread-safe through class loading.
+     */
+    private static class SingletonHolder {
+        private static final OperationOrderMoudle instance = new OperationOrderMoudle();
+    }
+
+    public static OperationOrderMoudle getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    /**
+     * Despite the method name, this calls getVendorOrderList; status comes before sdate, and no
+     * end date is sent.
+     */
+    public void getVendorIncomeOrderList(String userId, String token, String page,String status,String sdate
+            , MyObserver<OperationOrderBean> observer
+            , PublishSubject<LifeCycleEvent> lifecycle) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorOrderList(userId, token, page,status,sdate),
+                observer, lifecycle);
+    }
+
+}

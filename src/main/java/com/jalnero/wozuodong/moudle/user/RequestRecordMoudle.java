@@ -1,0 +1,34 @@
+package com.jalnero.wozuodong.moudle.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.RequestRecordBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Singleton gateway for merchant entry request records.
+ */
+public class RequestRecordMoudle {
+
+      /**
+       * Lazy holder: the instance is created on first access, thread-safe through class loading.
+       */
+      private static class SingletonHolder {
+            private static final RequestRecordMoudle instance = new RequestRecordMoudle();
+      }
+
+      public static RequestRecordMoudle getInstance() {
+            return RequestRecordMoudle.SingletonHolder.instance;
+      }
+
+      public void postMerchantentryInfo(String token, String userId, MyObserver<RequestRecordBean> observer
+              , PublishSubject<LifeCycleEvent> lifecycle) {
+            // userId is passed before token, the reverse of this method's parameters.
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMerchantentryInfo(userId, token),
+                     observer, lifecycle);
+      }
+
+
+}

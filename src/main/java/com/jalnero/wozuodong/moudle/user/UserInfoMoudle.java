@@ -1,0 +1,35 @@
+package com.jalnero.wozuodong.moudle.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.SuccessBean;
+import com.jalnero.wozuodong.moudle.entity.res.UserInfoBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
+
+import io.reactivex.subjects.PublishSubject;
+
+public class UserInfoMoudle {
+    /**
+     * Single shared instance, created on first use through the holder class.
+     */
+    public static UserInfoMoudle getInstance() {
+        return SingletonHolder.instance;
+    }
+    private static class SingletonHolder {
+        private static final UserInfoMoudle instance = new UserInfoMoudle();
+    }
+
+    /**
+     * Argument order to the API is (userId, nickName, avatarUrl, token), with token last.
+     */
+    public void postUserInfo(String token,String userId,String nickName,String avatarUrl, MyObserver<UserInfoBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserInfo(userId,nickName,avatarUrl,token),myObserver,lifeSubject);
+    }
+
+    /**
+     * Argument order to the API is (sex, userId, token), reversed from this signature.
+     */
+    public void postChangeSex(String token,String userId,String sex, MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postChangeSex(sex,userId,token),myObserver,lifeSubject);
+    }
+}

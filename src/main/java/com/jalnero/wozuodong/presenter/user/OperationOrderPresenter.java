@@ -1,0 +1,34 @@
+package com.jalnero.wozuodong.presenter.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.user.OperationOrderMoudle;
+import com.jalnero.wozuodong.presenter.BasePresenter;
+import com.jalnero.wozuodong.view.IView.user.OperationOrderView;
+
+/**
+ * Presenter for operation orders, with a single load path.
+ */
+public class OperationOrderPresenter extends BasePresenter<OperationOrderView> {
+    private OperationOrderMoudle moudle;
+    public OperationOrderPresenter(OperationOrderView mIView) {
+        super(mIView);
+       moudle= OperationOrderMoudle.getInstance();
+    }
+    public void getVendorIncomeOrderList(String userId,String type,String pageIndex,String pageSize,String startTime)
+    {
+        moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
+            @Override
+            public void onNext(String s, OperationOrderBean operationOrderBean) {
+             // Every page goes to loadData; errors are ignored, so the view gets no callback on
+             // failure.
+             mIView.loadData(operationOrderBean);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+
+            }
+        }, mIView.getLifeSubject());
+    }
+}

@@ -1,0 +1,82 @@
+package com.jalnero.wozuodong.presenter.user;
+
+import com.jalnero.wozuodong.moudle.entity.res.SpeciesBean;
+import com.jalnero.wozuodong.moudle.entity.res.SuccessBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.moudle.user.ShopJoinMoudle;
+import com.jalnero.wozuodong.presenter.BasePresenter;
+import com.jalnero.wozuodong.utils.log.ToastUtil;
+import com.jalnero.wozuodong.view.IView.user.ShopJoinView;
+
+/**
+ * Presenter for merchant join: industry list, form submission and image upload.
+ */
+public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
+    private ShopJoinMoudle moudle;
+
+    public ShopJoinPresenter(ShopJoinView mIView) {
+        super(mIView);
+        moudle = ShopJoinMoudle.getInstance();
+    }
+
+
+    public void loadClass() {
+        // The result opens the species dialog directly, so each call shows a new dialog.
+        moudle.postVendorIndustryGroupList(new MyObserver<SpeciesBean>() {
+            @Override
+            public void onNext(String s, SpeciesBean speciesBean) {
+                mIView.showSpeciesDialog(speciesBean);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                ToastUtil.show("未知错误");
+            }
+        }, mIView.getLifeSubject());
+    }
+
+    /**
+     * The fourteen strings are passed positionally, so their order must match the module's
+     * parameter list exactly.
+     */
+    public void postMerchantentry(String CorPorationName, String BusinessScopeId, String BusinessName, String BusinessPhone,
+                                  String BusinessAddress, String BusinessLongitude, String BusinessDimension, String BrowId,
+                                  String License, String FrontPhotograph, String ContraryPhotograph, String ShopHoldPhotograph,
+                                  String WipoIndustryId, String Explanation) {
+        moudle.postMerchantentry(CorPorationName, BusinessScopeId, BusinessName, BusinessPhone, BusinessAddress, BusinessLongitude,
+                BusinessDimension, BrowId, License, FrontPhotograph,
+                ContraryPhotograph, ShopHoldPhotograph, WipoIndustryId,
+                Explanation, new MyObserver<SuccessBean>() {
+                    @Override
+                    public void onNext(String s, SuccessBean successBean) {
+                        // The bean is handed over unchecked, and submission errors are swallowed,
+                        // leaving the view without a callback.
+                        mIView.onSuccess(successBean);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+
+                    }
+                }, mIView.getLifeSubject());
+    }
+
+    /**
+     * position is echoed back so the view knows which image slot the upload fills.
+     */
+    public void upLoadImage(String userId, String token, String imgPath, int position)
+    {
+        moudle.upLoadImage(userId, token, imgPath, new MyObserver<SuccessBean>() {
+            @Override
+            public void onNext(String s, SuccessBean successBean) {
+                mIView.upImagesuccess(successBean,position);
+            }
+
+            // A failed upload gives no callback, so that slot is never told the upload ended.
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+
+            }
+        },mIView.getLifeSubject());
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalnero.wozuodong.view.activity.login;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the Intent extras into the routed fields by name; a missing extra leaves its field null.
+ */
+public class ForgetPwdActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // The serialization service is looked up but not used, because every field here is a plain
+    // String.
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ForgetPwdActivity substitute = (ForgetPwdActivity)target;
+    substitute.phone = substitute.getIntent().getStringExtra("phone");
+    substitute.pwdtype = substitute.getIntent().getStringExtra("pwdtype");
+    substitute.code_type = substitute.getIntent().getStringExtra("code_type");
+  }
+}

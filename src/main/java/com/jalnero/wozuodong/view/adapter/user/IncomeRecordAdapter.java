@@ -1,0 +1,40 @@
+package com.jalnero.wozuodong.view.adapter.user;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalnero.wozuodong.R;
+import com.jalnero.wozuodong.moudle.entity.res.IncomeBean;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows one income entry per row, prefixing the price with a plus sign.
+ */
+public class IncomeRecordAdapter extends BaseQuickAdapter<IncomeBean.InfoBean.ListHQBean, BaseViewHolder> {
+    public IncomeRecordAdapter(int layoutResId, @Nullable List<IncomeBean.InfoBean.ListHQBean> data) {
+        super(layoutResId, data);
+    }
+
+
+    @Override
+    protected void convert(@NotNull BaseViewHolder helper, IncomeBean.InfoBean.ListHQBean item) {
+
+        helper.setText(R.id.tv_income_record_item_time, item.getCreatetime());
+        helper.setText(R.id.tv_income_record_item_number, "+"+item.getPrice());
+        helper.setText(R.id.tv_income_record_item_msg, item.getRemarks());
+
+        TextView status=helper.getView(R.id.tv_income_record_item_state);
+        // Only type 6 changes the status view, marking the entry as not yet credited; other types
+        // leave the status view as it already stood.
+        if (item.getType()==6){
+            status.setText("待入账");
+            status.setTextColor(Color.parseColor("#FFE9A952"));
+        }
+    }
+}

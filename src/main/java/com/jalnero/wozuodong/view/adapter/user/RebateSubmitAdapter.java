@@ -1,0 +1,66 @@
+package com.jalnero.wozuodong.view.adapter.user;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalnero.wozuodong.R;
+import com.jalnero.wozuodong.moudle.entity.res.RebateBean;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows one rebate withdrawal request per row with its amounts, approval state and rejection
+ * remarks.
+ */
+public class RebateSubmitAdapter extends BaseQuickAdapter<RebateBean.InfoBean.ListTXBean, BaseViewHolder> {
+    public RebateSubmitAdapter(int layoutResId, @Nullable List<RebateBean.InfoBean.ListTXBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NotNull BaseViewHolder helper, RebateBean.InfoBean.ListTXBean item) {
+
+        helper.setText(R.id.tv_redsubmit_item_price, item.getPrice());
+        helper.setText(R.id.tv_redsubmit_item_time, item.getCreatetime());
+        helper.setText(R.id.tv_redsubmit_item_deductprice, item.getServiceprice());
+        // The requested total is price plus service fee, parsed as doubles from text; for example
+        // "98" and "2" show "100.0". Non-numeric text makes parsing throw.
+        helper.setText(R.id.tv_redsubmit_item_subprice, (Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice()) + ""));
+
+        TextView reject = helper.getView(R.id.tv_redsubmit_item_reject);
+        // Remarks are always written; the view is made visible only in the rejected case.
+        reject.setText(item.getApproval_remarks());
+
+        TextView status = helper.getView(R.id.tv_redsubmit_item_status);
+
+        // Approval codes 1 to 4 each set a label and colour; other codes leave the status view as
+        // it already stood.
+        switch (item.getApproval()) {
+            case 1:
+                status.setText("审批中");
+                status.setTextColor(Color.parseColor("#FFE9A952"));
+                break;
+            case 2:
+                status.setText("审批通过");
+                status.setTextColor(Color.parseColor("#FF25772B"));
+                break;
+            case 3:
+                status.setText("审批驳回");
+                status.setTextColor(Color.parseColor("#FFE95260"));
+                reject.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                status.setText("无需审批");
+                status.setTextColor(Color.parseColor("#FF25772B"));
+                break;
+            default:
+                break;
+        }
+    }
+}
