@@ -1,8 +1,8 @@
 package com.jalnero.wozuodong.moudle;
 
 import com.jalnero.wozuodong.moudle.entity.res.VersionBean;
-import com.jalnero.wozuodong.utils.VersionUtils;
-import com.jalnero.wozuodong.utils.common.LogUtils;
+import com.jalnero.wozuodong.utils.VersionUtil;
+import com.jalnero.wozuodong.utils.log.LogUtil;
 
 public class VersionResManager {
     private VersionBean versionBean;
@@ -14,19 +14,19 @@ public class VersionResManager {
     }
 
     public boolean checkVersion(){
-        String currVersion = VersionUtils.getVersionName();
+        String currVersion = VersionUtil.getVersionName();
         String[] netVersions = netVersion.split("\\.");
         String[] cuVersions = currVersion.split("\\.");
 
         int versionMaJ = Integer.parseInt(netVersions[0]);
         int versionMi = Integer.parseInt(netVersions[1]);
         int versionPa = Integer.parseInt(netVersions[2]);
-        LogUtils.log(versionMaJ + "-" +versionMi+ "-" +versionPa);
+        LogUtil.e(versionMaJ + "-" +versionMi+ "-" +versionPa);
         int currMaJ = Integer.parseInt(cuVersions[0]);
         int currMi = Integer.parseInt(cuVersions[1]);
         int currPa = Integer.parseInt(cuVersions[2]);
-        LogUtils.log(currMaJ + "-" +currMi+ "-" +currPa);
-        LogUtils.log(netVersion);
+        LogUtil.e(currMaJ + "-" +currMi+ "-" +currPa);
+        LogUtil.e(netVersion);
 
         // Compare major, then minor, then patch
         if (versionMaJ != currMaJ) {

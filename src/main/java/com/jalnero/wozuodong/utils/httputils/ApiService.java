@@ -372,5 +372,11 @@ public interface ApiService {
     @POST("exapi/userLogout")
     Observable<OutLoginBean> userLogout(@Field("user_id") String user_id);
 
+    //个人中心-实名认证
+    @FormUrlEncoded
+    @POST("exapi/userAuthen")
+    Observable<SuccessBean> postUserauthen(@Field("id_card") String id_card, @Field("name") String name,
+                                           @Field("token") String token, @Field("user_id") String user_id);
+
 
 }

@@ -56,7 +56,7 @@ final class HomeActivityPermissionsDispatcher {
       case REQUEST_NEEDSPERMISSION:
       // Below target SDK 23 permissions are granted at install and grantResults cannot be trusted,
       // so a missing permission is treated as denied right away.
-      if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_NEEDSPERMISSION)) {
+      if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_NEEDSPERMISSION)) {
         target.permissionDenied();
         return;
       }
@@ -75,7 +75,7 @@ final class HomeActivityPermissionsDispatcher {
         }
       break;
       case REQUEST_LOCATIONNEEDSPERMISSION:
-      if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LOCATIONNEEDSPERMISSION)) {
+      if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LOCATIONNEEDSPERMISSION)) {
         target.LocationPermissionDenied();
         return;
       }

@@ -16,4 +16,6 @@ public interface ShopJoinView extends IBaseView{
      * i identifies which image slot the upload result belongs to.
      */
     void upImagesuccess(SuccessBean bean, int i);
+
+    void showProgressDialog();
 }

@@ -110,7 +110,9 @@ public class ScanActivity extends BaseActivity {
                     public void onError(int code, String error) {
 
                     }
-                }, getLifeSubject());
+                    // Not tied to this screen: it finishes right below, and its DESTROY would drop
+                    // the lookup before PayActivity is opened.
+                }, null);
             } else {
                 if (StringUtils.isNoEmpty(from)) {
                     String introducerId = result.substring(result.indexOf("IntroducerId=") + 13, result.indexOf("IntroducerId=") + 18);

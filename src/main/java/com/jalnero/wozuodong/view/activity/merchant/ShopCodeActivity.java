@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalnero.wozuodong.R;
+import com.jalnero.wozuodong.app.constants.UrlConstants;
 import com.jalnero.wozuodong.utils.UserInfoShared;
 import com.jalnero.wozuodong.utils.dialog.DialogUtile;
 import com.jalnero.wozuodong.view.base.BaseActivity;
@@ -56,7 +57,7 @@ public class ShopCodeActivity extends BaseActivity {
     protected void obtainData() {
         // The QR text is this URL with the vendor id, sn and user id added to it unencoded; the
         // image is 400 by 400 pixels, with no logo.
-        Bitmap bitmapdata = CodeUtils.createImage("http://www.shop-pay.example/e_pCode?v=1&vid="+UserInfoShared.getInstance().getVendor_id()+"&sn="+UserInfoShared.getInstance().getVendor_sn()+"&user_id="+UserInfoShared.getInstance().getUserId(), 400, 400, null);
+        Bitmap bitmapdata = CodeUtils.createImage(UrlConstants.HOST + "e_pCode?v=1&vid="+UserInfoShared.getInstance().getVendor_id()+"&sn="+UserInfoShared.getInstance().getVendor_sn()+"&user_id="+UserInfoShared.getInstance().getUserId(), 400, 400, null);
         ivShopCodeImage.setImageBitmap(bitmapdata);
     }
 

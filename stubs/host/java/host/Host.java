@@ -1,0 +1,182 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Stand-in for the device that hosts the app: it starts the backend stand-in on loopback (fresh
+ * state each time), starts activities the way Android does when one asks for another, lets the
+ * main looper run (timers, network answers), and reads or touches what the screen in front shows.
+ * Used by the start command (Launcher) and by the job tests.
+ */
+public final class Host {
+
+    private static int port;
+    private static Object server;
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    private Host() {
+    }
+
+    /** Starts the backend stand-in with its first state; the app's HOST setting points at it. */
+    public static synchronized void startBackend() {
+        try {
+            if (port == 0) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+                System.setProperty("wozuodong.host", "http://127.0.0.1:" + port + "/");
+            }
+            Class<?> type = Class.forName("backend.BackendServer");
+            if (server != null) {
+                type.getMethod("stop").invoke(server);
+            }
+            Method start = type.getMethod("start", int.class);
+            server = start.invoke(null, port);
+        } catch (Exception e) {
+            throw new IllegalStateException("backend stand-in did not start", e);
+        }
+    }
+
+    /** Starts an activity class as its launcher intent would, and follows what it starts. */
+    public static Activity launch(Class<? extends Activity> type) {
+        return start(Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)));
+    }
+
+    private static Activity start(ActivityController<? extends Activity> controller) {
+        started.add(controller);
+        controller.setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper for the given time, then starts each activity that was asked for. */
+    public static Activity idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return front();
+    }
+
+    /** Starts any activity that an earlier one or the application asked for; returns the one in front. */
+    public static Activity front() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean more = true;
+        while (more) {
+            more = false;
+            Intent next = shadowOf(app).getNextStartedActivity();
+            for (int i = started.size() - 1; next == null && i >= 0; i--) {
+                next = shadowOf(started.get(i).get()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    start(Robolectric.buildActivity(type, next));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    more = true;
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run until the condition holds (network answers come from other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The root view of the dialog in front, or of the activity in front when no dialog shows. */
+    public static View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        Activity activity = front();
+        return activity == null ? null : activity.getWindow().getDecorView();
+    }
+
+    /** The texts of the visible text views (hints of empty fields included) under the root. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts, null);
+        return texts;
+    }
+
+    private static View collect(View view, List<String> texts, String find) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() == 0 && text instanceof EditText ? text.getHint() : text.getText();
+            if (shown != null && shown.length() > 0) {
+                if (find != null && find.contentEquals(shown)) {
+                    return view;
+                }
+                texts.add(shown.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = collect(group.getChildAt(i), texts, find);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view showing this text in the dialog or screen in front. */
+    public static void tap(String text) {
+        View view = collect(screen(), new ArrayList<String>(), text);
+        if (view == null) {
+            throw new AssertionError("no visible \"" + text + "\" in " + texts(screen()));
+        }
+        View clickable = view;
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
