@@ -10,13 +10,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
+import com.jalnero.wozuodong.app.constants.UrlConstants;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.net.ServerSocket;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,31 +35,38 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
 
-    private static int port;
-    private static Object server;
+    private static BackendServer server;
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private Host() {
     }
 
-    /** Starts the backend stand-in with its first state; the app's HOST setting points at it. */
+    /**
+     * Starts the backend stand-in with its first state where the app's HOST setting points, after
+     * ending the screens an earlier run left open.
+     */
     public static synchronized void startBackend() {
+        for (ActivityController<? extends Activity> controller : started) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException ignored) {
+                // a screen of an earlier test's application, already gone with it
+            }
+        }
+        started.clear();
         try {
-            if (port == 0) {
-                try (ServerSocket socket = new ServerSocket(0)) {
-                    port = socket.getLocalPort();
-                }
-                System.setProperty("wozuodong.host", "http://127.0.0.1:" + port + "/");
-            }
-            Class<?> type = Class.forName("backend.BackendServer");
             if (server != null) {
-                type.getMethod("stop").invoke(server);
+                server.stop();
             }
-            Method start = type.getMethod("start", int.class);
-            server = start.invoke(null, port);
+            server = BackendServer.start(new URL(UrlConstants.HOST).getPort());
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
+    }
+
+    /** The running backend stand-in (the SMS and captcha codes it would send are read here). */
+    public static BackendServer backend() {
+        return server;
     }
 
     /** Starts an activity class as its launcher intent would, and follows what it starts. */
