@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalnero.wozuodong.app.constants.UrlConstants;
 
 import org.robolectric.Robolectric;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,6 +58,7 @@ public final class Host {
         }
         started.clear();
         try {
+            newRouter();
             if (server != null) {
                 server.stop();
             }
@@ -62,6 +66,22 @@ public final class Host {
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
+    }
+
+    /**
+     * A device starts each run of the app in a new process; Robolectric keeps the JVM, so ARouter
+     * would stay bound to the first test's application. Its start is done again for this one.
+     */
+    private static void newRouter() throws Exception {
+        for (Class<?> type : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = type.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** The running backend stand-in (the SMS and captcha codes it would send are read here). */
