@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -102,8 +103,20 @@ public final class Host {
 
     /** Runs the main looper for the given time, then starts each activity that was asked for. */
     public static Activity idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long left = millis; left > 0; left -= 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+            pause();
+        }
         return front();
+    }
+
+    /** Lets network answers, which come from other threads, arrive. */
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts any activity that an earlier one or the application asked for; returns the one in front. */
@@ -145,11 +158,7 @@ public final class Host {
                 throw new AssertionError("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause();
         }
     }
 
@@ -196,14 +205,16 @@ public final class Host {
         return null;
     }
 
-    /** Taps the visible view showing this text in the dialog or screen in front. */
+    /** Taps the visible view showing this text (or "#" and its id name) in the dialog or screen in front. */
     public static void tap(String text) {
-        View view = collect(screen(), new ArrayList<String>(), text);
+        Application app = RuntimeEnvironment.getApplication();
+        View view = text.startsWith("#") ? screen().findViewById(app.getResources().getIdentifier(text.substring(1), "id", app.getPackageName()))
+                : collect(screen(), new ArrayList<String>(), text);
         if (view == null) {
             throw new AssertionError("no visible \"" + text + "\" in " + texts(screen()));
         }
         View clickable = view;
-        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+        while (!clickable.hasOnClickListeners() && !(clickable instanceof CompoundButton) && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
         clickable.performClick();

@@ -8,12 +8,14 @@ import com.jalnero.wozuodong.view.activity.start.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command's host: starts the app under Robolectric as a device would (the application
  * from the manifest, then the launcher activity) with the backend stand-in, and prints what the
  * screen in front shows. -Droute=/activity/... opens that screen instead through the router;
- * -Dsteps="tap:同意;wait:4000;type:R.id name=text" acts as a user would, printing the screen after each step.
+ * -Dsteps="tap:同意;wait:4000;type:R.id name=text" acts as a user would, printing the screen after each step;
+ * a typed "@sms:phone" or "@captcha:phone" is the code the backend stand-in sent to that phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -32,13 +34,17 @@ public class Launcher {
             step = step.trim();
             if (step.startsWith("tap:")) {
                 Host.tap(step.substring(4));
+            } else if (step.equals("back")) {
+                Host.front().onBackPressed();
             } else if (step.startsWith("wait:")) {
                 Host.idle(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 Activity activity = Host.front();
                 int id = activity.getResources().getIdentifier(field[0], "id", activity.getPackageName());
-                ((android.widget.TextView) Host.screen().findViewById(id)).setText(field[1]);
+                String text = field[1].startsWith("@sms:") ? Host.backend().smsFor(field[1].substring(5))
+                        : field[1].startsWith("@captcha:") ? Host.backend().captchaForPhone(field[1].substring(9)) : field[1];
+                ((android.widget.TextView) Host.screen().findViewById(id)).setText(text);
             } else {
                 continue;
             }
@@ -47,10 +53,16 @@ public class Launcher {
         }
     }
 
+    private static Object toast;
+
     private static void show(Activity activity) {
         System.out.println("screen: " + (activity == null ? "(none: the app closed)" : activity.getClass().getName()));
         if (activity != null) {
             System.out.println("shows: " + Host.texts(Host.screen()));
+        }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 }

@@ -122,11 +122,32 @@ public class BackendServer {
         }
     }
 
+    /** The captcha code of the newest key that starts with this phone (the app's keys are phone + millis), for the start command. */
+    public String captchaForPhone(String phone) {
+        synchronized (st) {
+            String newest = null;
+            for (String key : st.captchas.keySet()) {
+                if (key.startsWith(phone) && (newest == null || key.compareTo(newest) > 0)) {
+                    newest = key;
+                }
+            }
+            return newest == null ? null : st.captchas.get(newest);
+        }
+    }
+
     /** The SMS code last "sent" to a phone, for tests (null if none). */
     public String smsFor(String phone) {
         synchronized (st) {
             String[] c = st.sms.get(phone);
             return c == null ? null : c[0];
+        }
+    }
+
+    /** The position last sent for a user as {latitude, longitude}, for tests (null if no such user). */
+    public String[] locationOf(String userId) {
+        synchronized (st) {
+            User u = st.user(userId);
+            return u == null ? null : new String[]{u.lat, u.lon};
         }
     }
 
@@ -541,10 +562,13 @@ public class BackendServer {
             if (u == null) throw fail("未找到该用户");
             return m("realName", u.real_name);
         });
-        // type "1" login password, "2" pay password; needs the SMS code of that phone.
+        // type "1" login password, "2" pay password; needs the SMS code of that phone. The pay
+        // password (changed only while logged in) also needs a login of that user this server has
+        // not ended; the call carries no token, so any one of the user's logins counts.
         apis.put("editUserAccountPwd", r -> {
             User u = st.user(r.s("phone"));
             if (u == null || !u.phone.equals(r.s("phone"))) throw fail("该手机号未注册");
+            if (r.s("type").equals("2") && !st.tokens.containsValue(u.id)) throw new Fail("登录已过期，请重新登录", true);
             checkSms(u.phone, r.s("code"));
             String pwd = r.s("pwd");
             if (pwd.length() < 6) throw fail("密码不能少于6位");
@@ -626,6 +650,8 @@ public class BackendServer {
                 if (!f.referrer.equals(u.id) || !(f.id + f.phone + f.real_name).contains(r.s("search_value"))) continue;
                 l.add(m("realName", f.real_name, "phone", State.mask(f.phone), "createtime", f.createtime));
             }
+            // No match is a refusal: the app shows its empty prompt on code false (ShareUserPresenter).
+            if (l.isEmpty()) throw fail("暂无数据");
             return m("user_list", l);
         });
         // Real-name check: an ID number of 17 digits and a digit or X.
@@ -751,7 +777,8 @@ public class BackendServer {
             return m("token_time_out", false);
         });
         // type 1 red packet, 2 share income, 4 rebate: value is money; 3 pension: value is shares,
-        // paid at today's net value jz. Fee 0.1%; types 2 and 4 are taxed 20% above 800 a month.
+        // paid at today's net value jz. Fee 0.1% of the unrounded money; 20% tax on the month's
+        // running total above 800, for type 4 on the whole amount once 800 is reached (ExtractActivity's rules).
         apis.put("profitWithDrawal", r -> {
             User u = auth(r);
             int type = r.s("type").matches("[1-4]") ? Integer.parseInt(r.s("type")) : 0;
@@ -762,11 +789,11 @@ public class BackendServer {
             if (value <= 0) throw fail("请输入正确的份额");
             if (value > st.available(u, State.KINDS[type])) throw fail("可提交余额不足");
             if ((type == 1 || type == 2) && value < 100) throw fail("100元起提");
-            double money = type == 3 ? State.round2(value * Double.parseDouble(st.jz())) : value;
+            double money = type == 3 ? value * Double.parseDouble(st.jz()) : value;
             double fee = State.round2(money * 0.001), tax = 0;
             if (type == 2 || type == 4) {
                 double already = st.withdrawn(u, type, 0, true);
-                double taxable = already >= 800 ? money : money + already - 800;
+                double taxable = type == 4 && already >= 800 ? money : (money - 800) + already;
                 tax = taxable > 0 ? State.round2(taxable * 0.2) : 0;
             }
             Withdrawal w = new Withdrawal();
@@ -872,9 +899,10 @@ public class BackendServer {
                 if (r.s(k).isEmpty()) throw fail("请完善入驻资料");
             }
             if (st.shopOf(u) != null) throw fail("您已是商家");
-            for (Application a : st.applications) if (a.user_id.equals(u.id) && a.state == 0) throw fail("您的申请正在审核中");
+            for (Application a : st.applications) if (a.user_id.equals(u.id) && a.state == 1) throw fail("您的申请正在审核中");
             Application a = new Application();
             a.id = st.applications.size() + 1;
+            a.state = 1;
             a.user_id = u.id;
             a.group = group;
             a.license_company_name = r.s("license_company_name");
@@ -908,24 +936,27 @@ public class BackendServer {
             return m("token_time_out", false);
         });
         // pay_type "2" paid orders, "1" orders still being paid; 10 a page, pages 0 and 1 both the first.
+        // The counts are of the shop's paid orders whichever list is asked for: the app shows them over both lists.
         apis.put("getVendorOrderList", r -> {
             User u = auth(r);
             Shop s = ownShop(r, u);
             int state = r.s("pay_type").equals("1") ? 0 : 1;
             int page = r.s("page").matches("\\d+") ? Math.max(1, Integer.parseInt(r.s("page"))) : 1;
             String today = State.now().substring(0, 10);
-            int day = 0, month = 0;
+            int day = 0, month = 0, paid = 0;
             List<Object> l = new ArrayList<>();
             List<Order> all = new ArrayList<>();
-            for (Order o : st.orders) if (o.vendor_id == s.id && o.amount > 0 && o.pay_state == state) all.add(o);
-            all.sort((a, b) -> b.createtime.compareTo(a.createtime));
-            for (int i = 0; i < all.size(); i++) {
-                Order o = all.get(i);
+            for (Order o : st.orders) {
+                if (o.vendor_id != s.id || o.amount <= 0) continue;
+                if (o.pay_state == state) all.add(o);
+                if (o.pay_state != 1) continue;
+                paid++;
                 if (o.createtime.startsWith(today)) day++;
                 if (o.createtime.startsWith(today.substring(0, 7))) month++;
-                if (i >= (page - 1) * 10 && i < page * 10) l.add(orderRow(o));
             }
-            return m("today_count", day, "month_count", month, "all_count", all.size(), "list", l);
+            all.sort((a, b) -> b.createtime.compareTo(a.createtime));
+            for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) l.add(orderRow(all.get(i)));
+            return m("today_count", day, "month_count", month, "all_count", paid, "list", l);
         });
         // Income by month, day and order. "list" is sent (empty) only when there is no income.
         apis.put("getVendorIncomeOrderList", r -> {

@@ -70,6 +70,7 @@ class State {
         double value, price, serviceprice;
     }
 
+    /** A merchant application; state 1 under review, 2 approved, 3 rejected (the app's codes). */
     static class Application {
         int id, group, state;
         String user_id, license_company_name, shop_name, shop_contacts, shop_phone, remark = "审核中", createtime;
@@ -115,8 +116,9 @@ class State {
         return String.format(Locale.ROOT, "%.2f", d);
     }
 
+    /** Two places, half up, as the app's StringUtils.doubleTo2 rounds (0.145 gives 0.15). */
     static double round2(double d) {
-        return Math.round(d * 100) / 100.0;
+        return new java.math.BigDecimal(String.valueOf(d)).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
     }
 
     User user(String idOrPhone) {

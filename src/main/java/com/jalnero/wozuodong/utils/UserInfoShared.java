@@ -259,10 +259,10 @@ public class UserInfoShared {
     }
 
     /**
-     * The time argument is ignored.
+     * The given version when its update prompt was the last one shown, else "".
      */
     public String getVersionShowUpdataDialog(String time) {
-        return sp.getString("version", "");
+        return time.equals(sp.getString("version", "")) ? time : "";
     }
 
     public void setIsAgreePrivacyAgreement(boolean isAgree) {

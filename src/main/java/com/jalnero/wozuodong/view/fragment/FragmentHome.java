@@ -207,10 +207,10 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
             @Override
             public void OnBannerClick(int position) {
                 infoBean = UserInfoShared.getInstance().getInfoBean();
-                // A guest is sent to the points screen, and the switch below still runs, so a tap
-                // at position 1 or 2 opens a second screen as well.
+                // A guest is sent to login instead of the page.
                 if (!StringUtils.isNoEmpty(infoBean.getUser_id())){
-                    ARouter.getInstance().build("/activity/IntegralActivity").navigation();
+                    ARouter.getInstance().build("/activity/loginActivity").navigation();
+                    return;
                 }
                 // Position 0 has no target; positions 1 and 2 open the invite and shop-join
                 // screens.
@@ -268,6 +268,7 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
                 bannerBean = null;
                 shopbean = null;
 
+                FragmentHome.this.onRefresh();
                 presenter.getUserNewRedPackageInfo();
                 presenter.getMainTopIcon();
                 // Latitude and longitude come from the stored values, so until a location fix
@@ -439,8 +440,7 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
     }
 
     /**
-     * The presenter calls this back to load the banner, so the banner request runs separately from
-     * the three requests started in the refresh listener.
+     * Loads the server banner; called by the refresh listener along with its other requests.
      */
     @Override
     public void onRefresh() {

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,15 +13,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.moudle.entity.event.RefreshEvent;
-import com.jalnero.wozuodong.moudle.entity.event.ScanEvent;
 import com.jalnero.wozuodong.moudle.entity.res.BindUserBean;
 import com.jalnero.wozuodong.moudle.entity.res.LoginBean;
 import com.jalnero.wozuodong.presenter.login.BindNamePresenter;
-import com.jalnero.wozuodong.utils.PermissionUtil;
 import com.jalnero.wozuodong.utils.StringUtils;
 import com.jalnero.wozuodong.utils.UserInfoShared;
 import com.jalnero.wozuodong.utils.log.ToastUtil;
@@ -31,12 +27,10 @@ import com.jalnero.wozuodong.view.IView.login.BindNameView;
 import com.jalnero.wozuodong.view.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 完善信息: a new phone's name and optional referrer (user id or phone, typed or scanned from an
- * invite or shop code); the registration logs the user in.
+ * 完善信息: a new phone's name and optional referrer (user id or phone); the registration logs the
+ * user in.
  */
 @Route(path = "/activity/bindNameActivity")
 public class BindNameActivity extends BaseActivity implements BindNameView {
@@ -44,8 +38,6 @@ public class BindNameActivity extends BaseActivity implements BindNameView {
     EditText etBindName;
     @BindView(R.id.et_bind_referrer)
     EditText etBindReferrer;
-    @BindView(R.id.iv_bind_scan)
-    ImageView ivBindScan;
     @BindView(R.id.tv_bind_referrer_name)
     TextView tvBindReferrerName;
     @BindView(R.id.tv_bind_submit)
@@ -58,7 +50,6 @@ public class BindNameActivity extends BaseActivity implements BindNameView {
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
         mPresenter = new BindNamePresenter(this);
         setToolbarTitle("完善信息");
         getToolbar().setBackgroundColor(getResourceColor(R.color.white));
@@ -108,40 +99,16 @@ public class BindNameActivity extends BaseActivity implements BindNameView {
         ButterKnife.bind(this);
     }
 
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
-
-    /**
-     * The user id read by ScanActivity when it was opened from here.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onScanEvent(ScanEvent event) {
-        etBindReferrer.setText(event.getUserId());
-        etBindReferrer.setSelection(etBindReferrer.getText().length());
-    }
-
-    @OnClick({R.id.iv_bind_scan, R.id.tv_bind_submit})
+    @OnClick(R.id.tv_bind_submit)
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_bind_scan:
-                if (PermissionUtil.getCameraPermissions(this, 1001)) {
-                    ARouter.getInstance().build("/activity/ScanActivity").withString("from", "bindName").navigation();
-                }
-                break;
-            case R.id.tv_bind_submit:
-                hideInput(view);
-                String name = etBindName.getText().toString().trim();
-                if (!StringUtils.isNoEmpty(name)) {
-                    ToastUtil.show("请输入姓名");
-                    return;
-                }
-                // Sent by position as (code, introducer_id, name, phone).
-                mPresenter.bind(code, etBindReferrer.getText().toString().trim(), name, phone);
-                break;
+        hideInput(view);
+        String name = etBindName.getText().toString().trim();
+        if (!StringUtils.isNoEmpty(name)) {
+            ToastUtil.show("请输入姓名");
+            return;
         }
+        // Sent by position as (code, introducer_id, name, phone).
+        mPresenter.bind(code, etBindReferrer.getText().toString().trim(), name, phone);
     }
 
     @Override

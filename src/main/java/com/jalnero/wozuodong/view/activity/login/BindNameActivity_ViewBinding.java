@@ -2,7 +2,6 @@ package com.jalnero.wozuodong.view.activity.login;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.UiThread;
@@ -14,12 +13,10 @@ import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.view.base.BaseActivity_ViewBinding;
 
 /**
- * Binds the name and referrer fields and routes the scan and submit buttons to onViewClicked.
+ * Binds the name and referrer fields and routes the submit button to onViewClicked.
  */
 public class BindNameActivity_ViewBinding extends BaseActivity_ViewBinding {
   private BindNameActivity target;
-
-  private View ivBindScanView;
 
   private View tvBindSubmitView;
 
@@ -37,15 +34,6 @@ public class BindNameActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     target.etBindName = Utils.findRequiredViewAsType(source, R.id.et_bind_name, "field 'etBindName'", EditText.class);
     target.etBindReferrer = Utils.findRequiredViewAsType(source, R.id.et_bind_referrer, "field 'etBindReferrer'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_bind_scan, "field 'ivBindScan' and method 'onViewClicked'");
-    target.ivBindScan = Utils.castView(view, R.id.iv_bind_scan, "field 'ivBindScan'", ImageView.class);
-    ivBindScanView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
     target.tvBindReferrerName = Utils.findRequiredViewAsType(source, R.id.tv_bind_referrer_name, "field 'tvBindReferrerName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_bind_submit, "field 'tvBindSubmit' and method 'onViewClicked'");
     target.tvBindSubmit = Utils.castView(view, R.id.tv_bind_submit, "field 'tvBindSubmit'", TextView.class);
@@ -66,12 +54,9 @@ public class BindNameActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     target.etBindName = null;
     target.etBindReferrer = null;
-    target.ivBindScan = null;
     target.tvBindReferrerName = null;
     target.tvBindSubmit = null;
 
-    ivBindScanView.setOnClickListener(null);
-    ivBindScanView = null;
     tvBindSubmitView.setOnClickListener(null);
     tvBindSubmitView = null;
 

@@ -18,13 +18,13 @@ import com.jalnero.wozuodong.moudle.entity.res.VersionBean;
 import com.jalnero.wozuodong.presenter.setting.SettingPresenter;
 import com.jalnero.wozuodong.utils.EventBusUtil;
 import com.jalnero.wozuodong.utils.PermissionUtil;
-import com.jalnero.wozuodong.utils.StringUtils;
 import com.jalnero.wozuodong.utils.UserInfoShared;
-import com.jalnero.wozuodong.utils.VersionUtil;
 import com.jalnero.wozuodong.utils.dialog.DialogUtile;
 import com.jalnero.wozuodong.utils.log.ToastUtil;
 import com.jalnero.wozuodong.view.IView.setting.ISettingView;
 import com.jalnero.wozuodong.view.base.BaseActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * FileName: SettingActivity
@@ -44,8 +44,6 @@ public class SettingActivity extends BaseActivity implements ISettingView {
     LinearLayout llSettingAbout;
     @BindView(R.id.ll_setting_version)
     LinearLayout llSettingVersion;
-    @BindView(R.id.tv_setting_version)
-    TextView tvSettingVersion;
     @BindView(R.id.ll_setting_cancel)
     LinearLayout llSettingCancel;
     @BindView(R.id.tv_setting_logout)
@@ -56,12 +54,6 @@ public class SettingActivity extends BaseActivity implements ISettingView {
     protected void initView() {
         setToolbarTitle("设置");
         mPresenter = new SettingPresenter(this);
-        tvSettingVersion.setText("v" + VersionUtil.getVersionName());
-        // Cancelling the account and logging out only make sense for a logged-in user.
-        if (!isLogin()) {
-            llSettingCancel.setVisibility(View.GONE);
-            tvSettingLogout.setVisibility(View.GONE);
-        }
     }
 
     @Override
@@ -80,20 +72,12 @@ public class SettingActivity extends BaseActivity implements ISettingView {
         ButterKnife.bind(this);
     }
 
-    private boolean isLogin() {
-        return StringUtils.isNoEmpty(UserInfoShared.getInstance().getUserId());
-    }
-
     @OnClick({R.id.ll_setting_opinion, R.id.ll_setting_agreement, R.id.ll_setting_service, R.id.ll_setting_about,
             R.id.ll_setting_version, R.id.ll_setting_cancel, R.id.tv_setting_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_setting_opinion:
-                if (isLogin()) {
-                    ARouter.getInstance().build("/activity/opinionWebActivity").navigation();
-                } else {
-                    ARouter.getInstance().build("/activity/loginActivity").navigation();
-                }
+                ARouter.getInstance().build("/activity/opinionWebActivity").navigation();
                 break;
             case R.id.ll_setting_agreement:
                 ARouter.getInstance().build("/activity/settingWebActivity").withString("title", "隐私政策").withString("suffix", "agreement").navigation();
@@ -112,10 +96,7 @@ public class SettingActivity extends BaseActivity implements ISettingView {
                 ARouter.getInstance().build("/activity/LogoutWebActivity").navigation();
                 break;
             case R.id.tv_setting_logout:
-                DialogUtile.showPromptDialog(this, "提示", "确定要退出登录吗？", v -> {
-                    DialogUtile.dissmisPromptDialog();
-                    mPresenter.outLogin(UserInfoShared.getInstance().getUserId());
-                }, null);
+                mPresenter.outLogin(UserInfoShared.getInstance().getUserId());
                 break;
         }
     }
@@ -138,8 +119,7 @@ public class SettingActivity extends BaseActivity implements ISettingView {
     @Override
     public void outLoginSuccess(OutLoginBean item) {
         UserInfoShared.getInstance().clearUserInfo();
-        EventBusUtil.postEvent(new RefreshEvent());
-        ToastUtil.show(item.getMessage());
+        EventBus.getDefault().post(new RefreshEvent());
         finish();
     }
 

@@ -86,7 +86,6 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.tvSettingVersion = Utils.findRequiredViewAsType(source, R.id.tv_setting_version, "field 'tvSettingVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_setting_cancel, "field 'llSettingCancel' and method 'onViewClicked'");
     target.llSettingCancel = Utils.castView(view, R.id.ll_setting_cancel, "field 'llSettingCancel'", LinearLayout.class);
     llSettingCancelView = view;
@@ -118,7 +117,6 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.llSettingService = null;
     target.llSettingAbout = null;
     target.llSettingVersion = null;
-    target.tvSettingVersion = null;
     target.llSettingCancel = null;
     target.tvSettingLogout = null;
 

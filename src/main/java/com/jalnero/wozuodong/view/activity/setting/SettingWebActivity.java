@@ -18,7 +18,7 @@ import com.jalnero.wozuodong.view.base.BaseActivity;
 /**
  * FileName: SettingWebActivity
  * <p>
- * 协议/关于界面: the server page of suffix (agreement, serviceAgreement, aboutus) under title.
+ * 协议/关于界面: the server page HOST + suffix (agreement, serviceAgreement, aboutus) under title.
  */
 @Route(path = "/activity/settingWebActivity")
 public class SettingWebActivity extends BaseActivity {
@@ -52,7 +52,7 @@ public class SettingWebActivity extends BaseActivity {
                 return true;
             }
         });
-        wbSetting.loadUrl(UrlConstants.HOST + "exapi/page?suffix=" + suffix);
+        wbSetting.loadUrl(UrlConstants.HOST + suffix);
     }
 
     @Override

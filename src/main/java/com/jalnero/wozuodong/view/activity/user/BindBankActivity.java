@@ -113,9 +113,8 @@ public class BindBankActivity extends BaseActivity implements BindBankView {
                     ToastUtil.show("请输入开户支行");
                     return;
                 }
-                // A card number needs at least 17 characters; 16 digits is refused, 17 is
-                // accepted. Only the length is checked.
-                if (bank_number.length()<=16){
+                // A card number needs at least 16 characters. Only the length is checked.
+                if (bank_number.length()<16){
                     ToastUtil.show("请输入正确的银行卡号");
                     return;
                 }

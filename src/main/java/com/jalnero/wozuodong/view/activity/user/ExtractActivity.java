@@ -515,7 +515,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                 }
                 if (type.equals("4")) {
                     String share = etRedExtractNumber.getText().toString();
-                    if (Integer.valueOf(share) > Double.valueOf(number)) {
+                    if (Double.valueOf(share) > Double.valueOf(number)) {
                         DialogUtile.showSingleLineDialog(this, "提示", "输入的金额不能大于可提交金额", "知道了", null);
                         return;
                     }

@@ -61,9 +61,9 @@ public class FragmentOperationComplete extends BaseFragment implements Operation
         srOperationComplete.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh restarts from page 0, while the parent's first request used "1". Each
-                // load-more then moves up one page from whichever value is current.
-                page=0;
+                // Refresh restarts from the first page, "1", as the parent's first request does.
+                // Each load-more then moves up one page from whichever value is current.
+                page=1;
                 presenter.getVendorIncomeRefreshOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
                         UserInfoShared.getInstance().getVendor_id(), page+"", "2");
             }

@@ -65,9 +65,9 @@ public class FragmentOperationPay extends BaseFragment implements OperationPayVi
         srOperationPay.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh restarts at page 0, although the field starts at 1; load-more then asks
-                // for page 1, 2 and so on.
-                page = 0;
+                // Refresh restarts at the first page, 1; load-more then asks for page 2, 3 and
+                // so on.
+                page = 1;
                 presenter.getVendorIncomeRefreshOrderList(infoBean.getNew_token(), infoBean.getUser_id(), UserInfoShared.getInstance().getVendor_id(), page + "", "1");
             }
         });

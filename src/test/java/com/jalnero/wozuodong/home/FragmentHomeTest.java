@@ -1,0 +1,95 @@
+package com.jalnero.wozuodong.home;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.jalnero.wozuodong.Session;
+import com.jalnero.wozuodong.utils.UserInfoShared;
+import com.jalnero.wozuodong.view.activity.HomeActivity;
+import com.jalnero.wozuodong.view.activity.home.FindShopActivity;
+import com.jalnero.wozuodong.view.activity.home.ShopListActivity;
+import com.jalnero.wozuodong.view.activity.login.LoginActivity;
+import com.jalnero.wozuodong.view.activity.user.FaceSharedActivity;
+import com.jalnero.wozuodong.view.activity.user.InviteActivity;
+import com.jalnero.wozuodong.view.activity.user.RedPackageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentHomeTest {
+
+    /** Taps the banner's first page (position 1). */
+    private static void tapBanner(HomeActivity home) {
+        ((ViewGroup) ((ViewGroup) Home.view(home, "banner_home")).getChildAt(0)).getChildAt(0).performClick();
+    }
+
+    /** A guest: ticker, entry icons, grid, shops, copywriting; grid and search open their screens, gated ones login. */
+    @Test
+    public void guestHome() throws Exception {
+        Home.start(null);
+        HomeActivity home = Home.open();
+        Host.waitFor(() -> Home.shows("老北京涮肉") && Home.shows("恭喜138****0003获得红包5.88元")
+                && !UserInfoShared.getInstance().getVoiceHelpTitle().isEmpty());
+        List<String> texts = Host.texts(Host.screen());
+        assertTrue(texts.containsAll(Arrays.asList("红包", "返利", "福利", "收益", "积分", "东方小馆", "好邻居超市", "教育培训", "地产")));
+        assertTrue(UserInfoShared.getInstance().getCopywritingInfo("3").startsWith("分享收益"));
+
+        Host.tap("休闲娱乐");
+        Intent list = Home.opened(ShopListActivity.class);
+        assertEquals("3", list.getStringExtra("id"));
+        assertEquals("休闲娱乐", list.getStringExtra("title"));
+        Host.tap("搜索商家");
+        Home.opened(FindShopActivity.class);
+        Host.tap("红包");
+        Home.opened(LoginActivity.class);
+        Home.click(home, "iv_home_code");
+        Home.opened(LoginActivity.class);
+        tapBanner(home);
+        Home.opened(LoginActivity.class);
+    }
+
+    /** A user: the location fix is stored, sent and shown as distances; the gated entries open. */
+    @Test
+    public void userLocatedHome() throws Exception {
+        Home.start(null);
+        Home.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Session.login("13800000002", "123456");
+        HomeActivity home = Home.open();
+        Host.waitFor(() -> "31.2363 121.4802".equals(String.join(" ", Host.backend().locationOf("10002"))));
+        assertEquals("31.2363 121.4802", UserInfoShared.getInstance().getLatitude() + " " + UserInfoShared.getInstance().getLongitude());
+        Host.waitFor(() -> Host.texts(Host.screen()).stream().anyMatch(t -> t.matches("距您\\d+米")));
+
+        Host.tap("红包");
+        Home.opened(RedPackageActivity.class);
+        Home.click(home, "iv_home_code");
+        Home.opened(FaceSharedActivity.class);
+        tapBanner(home);
+        Home.opened(InviteActivity.class);
+    }
+
+    /** Pull-to-refresh loads the server's banner (an empty list hides it) and shows only the flagged entries. */
+    @Test
+    public void refreshFollowsServerBannerAndFlags() throws Exception {
+        Home.start(config -> {
+            config.add("banners", new JsonArray());
+            config.getAsJsonObject("icons").addProperty("myRebate", 0);
+        });
+        HomeActivity home = Home.open();
+        Host.waitFor(() -> Home.shows("红包") && Home.view(home, "banner_home").getVisibility() == View.GONE);
+        assertFalse(Home.shows("返利"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.jalnero.wozuodong.profile;
+
+import android.app.Activity;
+
+import com.jalnero.wozuodong.R;
+import com.jalnero.wozuodong.Session;
+import com.jalnero.wozuodong.view.activity.user.FindUserActivity;
+import com.jalnero.wozuodong.view.activity.user.ServiceActivity;
+import com.jalnero.wozuodong.view.activity.user.ShareUserActivity;
+
+import host.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.jalnero.wozuodong.profile.ProfileTest.open;
+import static com.jalnero.wozuodong.profile.ProfileTest.opened;
+import static com.jalnero.wozuodong.profile.ProfileTest.type;
+import static com.jalnero.wozuodong.profile.ProfileTest.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The users this user referred and the search among them; the customer-service screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Before
+    public void setUp() {
+        Host.startBackend();
+    }
+
+    @Test
+    public void listAndSearchReferrals() {
+        Session.login("13800000001", "123456");
+        open("/activity/ShareUserActivity", ShareUserActivity.class);
+        waitForText("李四");
+        assertTrue(Host.texts(Host.screen()).contains("2024-02-10 09:30:00"));
+        Host.tap("搜索姓名或手机号");
+        Activity find = opened(FindUserActivity.class);
+        type(find, R.id.et_find_user_select, "李");
+        waitForText("李四");
+        type(find, R.id.et_find_user_select, "王");
+        waitForText("暂无相关用户");
+        assertFalse(Host.texts(Host.screen()).contains("李四"));
+    }
+
+    @Test
+    public void noReferralsShowsThePrompt() {
+        Session.login("13800000003", "123456");
+        open("/activity/ShareUserActivity", ShareUserActivity.class);
+        waitForText("暂无分享用户");
+    }
+
+    @Test
+    public void customerServiceShowsItsContactsAndCopiesTheWeChat() {
+        open("/activity/serviceActivity", ServiceActivity.class);
+        waitForText("400-000-0000");
+        Host.tap("wozuodong_kf");
+        assertEquals("成功复制到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+}
