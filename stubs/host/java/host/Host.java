@@ -14,6 +14,8 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import butterknife.internal.DebouncingOnClickListener;
 import com.jalnero.wozuodong.app.constants.UrlConstants;
 
 import org.robolectric.Robolectric;
@@ -83,6 +85,11 @@ public final class Host {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(RuntimeEnvironment.getApplication());
+        // ButterKnife's click guard is process-wide and is lifted by a message on the main looper,
+        // which a new run's looper no longer holds.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     /** The running backend stand-in (the SMS and captcha codes it would send are read here). */

@@ -5,9 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.moudle.entity.res.LoginBean;
+import com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean;
 import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
 import com.jalnero.wozuodong.view.activity.user.OperationActivity;
 import com.jalnero.wozuodong.view.activity.user.OperationInfoActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -36,7 +39,6 @@ public class OperationTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void monthOpenedToADayToARecord() {
         Activity screen = Merchant.openRow("商家运营", OperationActivity.class);
-        RecyclerView tree = screen.findViewById(R.id.rv_operation);
         // the latest month comes with its first day open; the other months are closed
         Host.waitFor(() -> Merchant.shows("2024年04月"));
         assertTrue(Merchant.shows("2024年05月"));
@@ -44,17 +46,18 @@ public class OperationTest {
         assertTrue(Merchant.shows("收入：33.73"));
         assertFalse(Merchant.shows("2024-04-18"));
 
-        Merchant.tapRow(tree, "2024年04月");
+        Host.tap("2024年04月");
         Host.waitFor(() -> Merchant.shows("2024-04-18"));
-        Merchant.tapRow(tree, "2024-04-18");
+        Host.tap("2024-04-18");
         Host.waitFor(() -> Merchant.shows("收入：83.60"));
-        Merchant.tapRow(tree, "收入：83.60");
+        Host.tap("收入：83.60");
 
         Host.waitFor(() -> Host.front() instanceof OperationInfoActivity);
-        assertTrue(Host.texts(Host.screen()).containsAll(java.util.Arrays.asList("收入详情", "¥83.60",
+        assertTrue(Host.texts(Host.screen()).containsAll(Arrays.asList("收入详情", "¥83.60",
                 "2024-04-18 18:31:02", "202404181830120001", "现金支付", "已结算")));
     }
 
+    /** Load-more goes on from the first page after a pull too; the counters stay the paid orders' whichever list answers last. */
     @Test
     public void completedOrdersPagedAfterARefresh() {
         Host.startBackend();
@@ -87,9 +90,8 @@ public class OperationTest {
 
     private static int distinctOrders(RecyclerView list) {
         Set<String> orders = new HashSet<>();
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        for (Object row : adapter.getData()) {
-            orders.add(((com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean.InfoBean.ListBean) row).getOrder_number());
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            orders.add(((OperationOrderBean.InfoBean.ListBean) row).getOrder_number());
         }
         return orders.size();
     }

@@ -39,7 +39,7 @@ public class ShopAddressTest {
         ((TextView) screen.findViewById(R.id.et_shop_address_find)).setText("静安");
         Host.waitFor(() -> Merchant.shows("静安寺"));
         assertTrue(Merchant.shows("上海市静安区南京西路1686号"));
-        Merchant.tapRow(screen.findViewById(R.id.rl_shop_address), "静安寺");
+        Host.tap("静安寺");
         assertFalse(screen.findViewById(R.id.ll_shop_address_find_bg).isShown());
         assertTrue(Merchant.shows("静安寺"));
         assertEquals(31.2293, map.getMap().getMapStatus().target.latitude, 1e-6);

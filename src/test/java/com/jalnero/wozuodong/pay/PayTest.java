@@ -10,6 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.Session;
+import com.jalnero.wozuodong.moudle.MainHomeMoudle;
+import com.jalnero.wozuodong.moudle.entity.res.CopywritingBean;
+import com.jalnero.wozuodong.moudle.net.MyObserver;
+import com.jalnero.wozuodong.utils.UserInfoShared;
 import com.jalnero.wozuodong.utils.dialog.DialogUtile;
 import com.jalnero.wozuodong.view.activity.home.OrderInfoActivity;
 import com.jalnero.wozuodong.view.activity.pay.PayActivity;
@@ -24,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,8 +47,19 @@ public class PayTest {
         ARouter.getInstance().build("/activity/PayActivity").withString("vendor_id", "1").withString("shop_name", "东方小馆")
                 .withString("vendor_sign", "a1b2c3d4").withString("pay_type", "0").navigation();
         PayActivity pay = (PayActivity) Host.front();
-        Host.waitFor(() -> ShadowLog.getLogsForTag("okhttp").stream().anyMatch(l -> l.msg.contains("订单已创建")));
+        Host.waitFor(() -> orderNumber(pay) != null);
         return pay;
+    }
+
+    /** The order the pay screen holds (created on open). */
+    private static String orderNumber(PayActivity pay) {
+        try {
+            Field field = PayActivity.class.getDeclaredField("order_number");
+            field.setAccessible(true);
+            return (String) field.get(pay);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types the amount key by key and taps pay; waits for the dialog of pay methods. */
@@ -69,6 +85,24 @@ public class PayTest {
         commit.performClick();
     }
 
+    /** Stores the copywriting as the home screen does on start. */
+    private static void homeCopywriting() {
+        final boolean[] stored = new boolean[1];
+        MainHomeMoudle.getInstance().getDefaultValue("0", new MyObserver<CopywritingBean>() {
+            @Override
+            public void onNext(String msg, CopywritingBean bean) {
+                UserInfoShared.getInstance().saveCopywritingInfo(bean);
+                stored[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                throw new AssertionError(msg);
+            }
+        }, null);
+        Host.waitFor(() -> stored[0]);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -81,6 +115,7 @@ public class PayTest {
     @Test
     public void cashPaymentShowsPaidOrderAndItsDetails() {
         PayActivity pay = open("13800000002");
+        homeCopywriting();
         View dialog = payDialog(pay, "12.505");
         assertEquals("two decimals at most", "确认支付12.50元", text(pay, R.id.tv_pay_commit));
         assertEquals("12.50", ((TextView) dialog.findViewById(R.id.tv_pay_dialog_amount)).getText().toString());
@@ -93,6 +128,7 @@ public class PayTest {
         assertEquals("12", text(success, R.id.tv_pay_success_obtain));
         assertEquals("88 + 35 + 12", "135", text(success, R.id.tv_pay_success_accumulative));
         assertTrue("pay screen closed", pay.isFinishing());
+        assertEquals("支付成功，福利份额已存入您的账户", text(success, R.id.tv_pay_success_prompt));
 
         success.findViewById(R.id.tv_pay_success_details).performClick();
         assertTrue(Host.front() instanceof OrderInfoActivity);

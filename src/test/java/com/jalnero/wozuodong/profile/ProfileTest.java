@@ -31,7 +31,9 @@ public class ProfileTest {
 
     /** Opens a routed screen as the app does; the router starts it from its own thread. */
     static <T extends Activity> T open(String route, Class<T> type) {
+        Activity before = Host.front();
         ARouter.getInstance().build(route).navigation();
+        Host.waitFor(() -> Host.front() != before);
         return opened(type);
     }
 

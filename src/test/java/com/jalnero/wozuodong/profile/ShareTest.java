@@ -1,10 +1,21 @@
 package com.jalnero.wozuodong.profile;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import com.jalnero.wozuodong.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.jalnero.wozuodong.Session;
+import com.jalnero.wozuodong.app.constants.UrlConstants;
 import com.jalnero.wozuodong.view.activity.user.FindUserActivity;
+import com.jalnero.wozuodong.view.activity.user.InviteActivity;
 import com.jalnero.wozuodong.view.activity.user.ServiceActivity;
 import com.jalnero.wozuodong.view.activity.user.ShareUserActivity;
 
@@ -16,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import static com.jalnero.wozuodong.profile.ProfileTest.open;
 import static com.jalnero.wozuodong.profile.ProfileTest.opened;
 import static com.jalnero.wozuodong.profile.ProfileTest.type;
@@ -26,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The users this user referred and the search among them; the customer-service screen. */
+/** The users this user referred and the search among them, the invite poster, the customer-service screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -63,5 +72,24 @@ public class ShareTest {
         waitForText("400-000-0000");
         Host.tap("wozuodong_kf");
         assertEquals("成功复制到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Needs --add-opens=java.base/java.io=ALL-UNNAMED on the JVM for the media store's file writes. */
+    @Test
+    public void invitePosterCarriesTheRegisterLinkAndIsSavedAsAPicture() throws Exception {
+        Session.login("13800000001", "123456");
+        Activity invite = open("/activity/InviteActivity", InviteActivity.class);
+        Bitmap code = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.iv_invite_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals(UrlConstants.HOST + "exapi/exAppRegister?IntroducerId=10001&IntroducerName=张三&IntroducerPhone=13800000001", link);
+
+        Host.tap("保存图片");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        try (Cursor pictures = invite.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, pictures.getCount());
+        }
     }
 }

@@ -28,7 +28,6 @@ public class OrderInfoTest {
     @Before
     public void setUp() throws Exception {
         Host.startBackend();
-        ShopTest.routerOnThisApp();
         Session.login("13800000002", "123456");
     }
 

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,20 +41,9 @@ public class ShopTest {
     @Before
     public void setUp() throws Exception {
         Host.startBackend();
-        routerOnThisApp();
         // People's Square, Shanghai: the stored location the lists are measured from.
         UserInfoShared.getInstance().setLatitude("31.2363");
         UserInfoShared.getInstance().setLongitude("121.4802");
-    }
-
-    /**
-     * ARouter keeps the application of its first init for the whole JVM, while Robolectric makes
-     * a new one for each test; point it at this test's so the screens it starts are seen.
-     */
-    static void routerOnThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The screen the router opened (it starts activities from its own thread's answer). */

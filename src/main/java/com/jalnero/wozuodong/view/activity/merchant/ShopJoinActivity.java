@@ -405,6 +405,8 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                     shop_name, name, phone, successList.get(0), successList.get(1), successList.get(2)
                     , successList.get(3), successList.get(4), successList.get(5), successList.get(6));
         } else {
+            // A refused upload ends this submit, so the uncancelable dialog goes too.
+            progressDialog.dismiss();
             ToastUtil.show(bean.getMessage());
         }
     }

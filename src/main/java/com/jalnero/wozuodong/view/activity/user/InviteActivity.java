@@ -124,9 +124,10 @@ public class InviteActivity extends BaseActivity {
                     Bitmap bmp = BitmapUtils.getViewBitmap(rlInvitePoster);
                     // The title is the current time in milliseconds, so each save is named
                     // differently.
-                    MediaStore.Images.Media.insertImage(getContentResolver(), bmp, System.currentTimeMillis() + "",
+                    // insertImage answers null, without throwing, when the picture was not written.
+                    String saved = MediaStore.Images.Media.insertImage(getContentResolver(), bmp, System.currentTimeMillis() + "",
                             "优品汇邀请新会员");
-                    ToastUtil.show("保存成功");
+                    ToastUtil.show(saved != null ? "保存成功" : "保存异常");
                 } catch (Exception e) {
                     ToastUtil.show("保存异常");
                 }
