@@ -1,3 +1,4 @@
+// Stand-in for the device that hosts the app under Robolectric (see the class comment).
 package host;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the device's launcher: the start command (see the class comment).
 package host;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the device's APK scan that ARouter does at start (see the class comment).
 package host;
 
 import android.content.Context;

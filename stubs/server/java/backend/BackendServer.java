@@ -1,3 +1,5 @@
+// Stand-in for the app's backend, which can't be had here: a small working server on the JDK's HTTP
+// server that answers every exapi/... call the app makes from its own state (stubs/server/data.json).
 package backend;
 
 import com.google.gson.Gson;

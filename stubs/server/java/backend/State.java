@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: its state.
 package backend;
 
 import com.google.gson.Gson;
