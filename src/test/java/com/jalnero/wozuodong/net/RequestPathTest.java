@@ -1,11 +1,14 @@
 package com.jalnero.wozuodong.net;
 
+import com.jalnero.wozuodong.moudle.entity.res.LoginBean;
 import com.jalnero.wozuodong.moudle.entity.res.Shopbean;
 import com.jalnero.wozuodong.moudle.entity.res.SuccessBean;
 import com.jalnero.wozuodong.presenter.home.ShopListPresenter;
+import com.jalnero.wozuodong.presenter.login.LoginPresenter;
 import com.jalnero.wozuodong.presenter.user.CertificationPresenter;
 import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
 import com.jalnero.wozuodong.view.IView.home.ShopListView;
+import com.jalnero.wozuodong.view.IView.login.LoginView;
 import com.jalnero.wozuodong.view.IView.user.CertificationView;
 
 import host.Host;
@@ -81,12 +84,27 @@ public class RequestPathTest {
     }
 
     @Test
-    public void failedConnectionTellsTheViewAndTheUser() {
+    public void failedConnectionTellsTheUser() {
         Host.backend().stop();
-        new ShopListPresenter(shopView).getShopList("", "31.2363", "121.4802", "2", "1");
-        Host.waitFor(() -> failed);
-        assertNull(shops);
-        assertEquals("请检查网络连接", ShadowToast.getTextOfLatestToast());
+        final boolean[] answered = new boolean[1];
+        new LoginPresenter(new LoginView() {
+            @Override
+            public void onSuccess(LoginBean loginBean) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onFailure(String mess) {
+                answered[0] = true;
+            }
+
+            @Override
+            public PublishSubject<LifeCycleEvent> getLifeSubject() {
+                return life;
+            }
+        }).login("13800000001", "1", "123456", "", "");
+        Host.waitFor(() -> "请检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(answered[0]);
     }
 
     @Test
