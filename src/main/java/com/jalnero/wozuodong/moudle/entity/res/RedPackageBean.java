@@ -147,79 +147,16 @@ public class RedPackageBean implements Serializable {
          * Entry of list_TX, one withdrawal request. price and serviceprice are numeric text that
          * the adapters parse and add; approval is 1 pending, 2 approved, 3 rejected, 4 needs no
          * approval.
+         * The same record as share income's (same JSON keys).
          */
-        public static class ListTXBean implements Serializable {
-
-            private String price;
-            private String serviceprice;
-            private String createtime;
-            private int approval;
-            private String approval_remarks;
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public String getServiceprice() {
-                return serviceprice;
-            }
-
-            public void setServiceprice(String serviceprice) {
-                this.serviceprice = serviceprice;
-            }
-
-            public String getCreatetime() {
-                return createtime;
-            }
-
-            public void setCreatetime(String createtime) {
-                this.createtime = createtime;
-            }
-
-            public int getApproval() {
-                return approval;
-            }
-
-            public void setApproval(int approval) {
-                this.approval = approval;
-            }
-
-            public String getApproval_remarks() {
-                return approval_remarks;
-            }
-
-            public void setApproval_remarks(String approval_remarks) {
-                this.approval_remarks = approval_remarks;
-            }
+        public static class ListTXBean extends IncomeBean.InfoBean.ListTXBean {
         }
 
         /**
          * Card shown on the withdrawal screen; image is a path appended to the image host.
+         * The same record as share income's (same JSON keys).
          */
-        public static class BankInfoBean implements Serializable {
-
-            private String name;
-            private String image;
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getImage() {
-                return image;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
-            }
+        public static class BankInfoBean extends IncomeBean.InfoBean.BankInfoBean {
         }
     }
 }
