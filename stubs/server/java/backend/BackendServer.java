@@ -779,8 +779,8 @@ public class BackendServer {
             return m("token_time_out", false);
         });
         // type 1 red packet, 2 share income, 4 rebate: value is money; 3 pension: value is shares,
-        // paid at today's net value jz. Fee 0.1% of the unrounded money; 20% tax on the month's
-        // running total above 800, for type 4 on the whole amount once 800 is reached (ExtractActivity's rules).
+        // paid at today's net value jz. Fee 0.1% of the unrounded money; for types 2 and 4, 20% tax on
+        // the month's running total above 800, on the whole amount once 800 is reached (ExtractActivity's rules).
         apis.put("profitWithDrawal", r -> {
             User u = auth(r);
             int type = r.s("type").matches("[1-4]") ? Integer.parseInt(r.s("type")) : 0;
@@ -795,7 +795,7 @@ public class BackendServer {
             double fee = State.round2(money * 0.001), tax = 0;
             if (type == 2 || type == 4) {
                 double already = st.withdrawn(u, type, 0, true);
-                double taxable = type == 4 && already >= 800 ? money : (money - 800) + already;
+                double taxable = already >= 800 ? money : (money - 800) + already;
                 tax = taxable > 0 ? State.round2(taxable * 0.2) : 0;
             }
             Withdrawal w = new Withdrawal();

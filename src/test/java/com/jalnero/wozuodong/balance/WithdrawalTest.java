@@ -142,13 +142,13 @@ public class WithdrawalTest {
         waitText(income, R.id.tv_income_number, "1199.00");
         assertEquals("801.00", text(income, R.id.tv_income_submitting));
         a = extract("可提交余额：¥1199.00");
-        // already 801 this month: (200 - 800) + 801 = 201 is taxed
-        type(a, "200", "¥0.2", "¥40.2", "¥159.6");
-        submit(a, "¥159.6");
+        // already 801 this month: the whole new amount is taxed, not the earlier excess again
+        type(a, "200", "¥0.2", "¥40.0", "¥159.8");
+        submit(a, "¥159.8");
         waitText(income, R.id.tv_income_number, "999.00");
         Host.tap("提交记录");
         Host.idle(100);
-        assertTrue(Host.texts(Host.screen()).contains("159.60"));
+        assertTrue(Host.texts(Host.screen()).contains("159.80"));
     }
 
     @Test
@@ -200,7 +200,8 @@ public class WithdrawalTest {
         Session.login("13800000001", "123456");
         Activity a = open("/activity/redpackageExtractActivity", "1");
         waitText(a, R.id.tv_red_extract_allow, "可提交余额：¥200.00");
-        for (String[] c : new String[][]{{"200.01", "输入的金额不能大于可提交金额"}, {"99.99", "100元起提"}}) {
+        // a cleared field is no amount, whatever was typed before
+        for (String[] c : new String[][]{{"99.99", "100元起提"}, {"200.01", "输入的金额不能大于可提交金额"}, {"", "100元起提"}}) {
             ((TextView) a.findViewById(R.id.et_red_extract_number)).setText(c[0]);
             Host.tap("提交审核");
             assertTrue(Host.texts(Host.screen()).contains(c[1]));

@@ -225,6 +225,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                         } else {
                             tvRedExtractDeduction.setText("¥0.00");
                             tvRedExtractAmount.setText("¥0.00");
+                            inputAmount = 0;
                             actualAmount = 0;
                             setSubmitColor(2);
                         }
@@ -253,8 +254,10 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                             tvRedExtractDeduction.setText("¥" + roundidTomentsAmountString);
                             // Same 0.1% fee as type 1, plus a 20% tax on the part of this month's
                             // running total above 800: with already = 500 and input = 400, (400 -
-                            // 800) + 500 = 100 is taxed, giving 20.00.
-                            double taxAmount = ((inputAmount - 800) + Double.valueOf(already)) > 0 ? StringUtils.doubleTo2(((inputAmount - 800) + Double.valueOf(already)) * 0.2) : 0;//累计扣除20%的部分。
+                            // 800) + 500 = 100 is taxed, giving 20.00; once already has reached 800,
+                            // the whole input is taxed, as for type 4.
+                            double model = Double.valueOf(already) >= 800 ? inputAmount : (inputAmount - 800) + Double.valueOf(already);
+                            double taxAmount = model > 0 ? StringUtils.doubleTo2(model * 0.2) : 0;//累计扣除20%的部分。
                             tvRedExtractTax.setText("¥" + taxAmount);
                             // Net amount = input - rounded fee - tax, re-read from the field; for
                             // input 400 with already 500 this is 400 - 0.40 - 20.00 = 379.60.
@@ -265,6 +268,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                             tvRedExtractDeduction.setText("¥0.00");
                             tvRedExtractAmount.setText("¥0.00");
                             tvRedExtractTax.setText("¥0.00");
+                            inputAmount = 0;
                             actualAmount = 0;
                             setSubmitColor(2);
                         }
