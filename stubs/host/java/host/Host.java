@@ -4,12 +4,25 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -18,32 +31,52 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.internal.DebouncingOnClickListener;
 import com.jalnero.wozuodong.app.constants.UrlConstants;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Stand-in for the device that hosts the app: it starts the backend stand-in on loopback (fresh
- * state each time), starts activities the way Android does when one asks for another, lets the
- * main looper run (timers, network answers), and reads or touches what the screen in front shows.
+ * state each time), starts activities the way Android does when one asks for another (the one
+ * left is paused and stopped, a finished one destroyed, the one returned to resumed), runs the
+ * services the app starts, lets the main looper run (timers, network answers), and reads or
+ * touches what the screen in front shows. It also plays the phone's own parts: the permission
+ * prompt, the storage, and the camera or gallery answering with a picture file.
  * Used by the start command (Launcher) and by the job tests.
  */
 public final class Host {
 
     private static BackendServer server;
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Screens left for another one (stopped) or for a prompt or another app (paused). */
+    private static final Set<Activity> stopped = new HashSet<>(), paused = new HashSet<>();
+    /** Another app of the phone (camera, gallery, installer...) in front, and the screen that asked for it. */
+    private static Intent outside;
+    private static Activity caller;
+    private static boolean forResult;
 
     private Host() {
     }
@@ -61,6 +94,12 @@ public final class Host {
             }
         }
         started.clear();
+        stopped.clear();
+        paused.clear();
+        outside = null;
+        // a phone's storage: mounted, its public folders inside it
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         try {
             newRouter();
             if (server != null) {
@@ -103,16 +142,91 @@ public final class Host {
         return start(Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)));
     }
 
+    /** Starts the launcher activity again (the "app" icon tapped), after ending the screens left open. */
+    public static Activity restart() {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.get().finish();
+        }
+        outside = null;
+        front();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(Robolectric.buildActivity(activityClass(intent), intent));
+    }
+
+    /** Starts the activity over the one in front, which is paused before and stopped after, as Android does. */
     private static Activity start(ActivityController<? extends Activity> controller) {
+        Activity below = top();
+        leave(below, false);
         started.add(controller);
         controller.setup();
+        leave(below, true);
         return controller.get();
     }
 
-    /** Runs the main looper for the given time, then starts each activity that was asked for. */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static ActivityController<? extends Activity> controller(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    /** Pauses the screen (stop: and stops it) unless it is already. */
+    private static void leave(Activity activity, boolean stop) {
+        if (activity == null) {
+            return;
+        }
+        if (paused.add(activity)) {
+            controller(activity).pause();
+        }
+        if (stop && stopped.add(activity)) {
+            controller(activity).stop();
+        }
+    }
+
+    /** Restarts a stopped screen and resumes a paused one. */
+    private static void back(Activity activity) {
+        if (stopped.remove(activity)) {
+            controller(activity).restart();
+        }
+        if (paused.remove(activity)) {
+            controller(activity).resume();
+        }
+    }
+
+    /** The newest screen not finishing, or null. */
+    private static Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper for the given time, drawing the screen in front as the display does
+     * (scrolls and pages move on as they are drawn), then starts each activity that was asked for.
+     */
     public static Activity idle(long millis) {
         for (long left = millis; left > 0; left -= 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+            View screen = screen();
+            if (screen != null) {
+                screen.draw(new Canvas());
+            }
             pause();
         }
         return front();
@@ -127,32 +241,165 @@ public final class Host {
         }
     }
 
-    /** Starts any activity that an earlier one or the application asked for; returns the one in front. */
+    /**
+     * Starts any activity that an earlier one or the application asked for (one of another app
+     * comes in front as {@link #outside()}), runs the services asked for, destroys the screens that
+     * finished and resumes the one then in front; returns the one in front.
+     */
     public static Activity front() {
         Application app = RuntimeEnvironment.getApplication();
-        boolean more = true;
-        while (more) {
-            more = false;
-            Intent next = shadowOf(app).getNextStartedActivity();
-            for (int i = started.size() - 1; next == null && i >= 0; i--) {
-                next = shadowOf(started.get(i).get()).getNextStartedActivity();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(Robolectric.buildActivity(activityClass(next), next));
+            } else {
+                caller = top();
+                outside = next;
+                ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+                forResult = asked != null && asked.intent == next && asked.requestCode >= 0;
+                // the permission prompt is a dialog over the screen, which stays in sight
+                leave(caller, asked() == null);
             }
-            if (next != null && next.getComponent() != null) {
-                try {
-                    @SuppressWarnings("unchecked")
-                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    start(Robolectric.buildActivity(type, next));
-                    shadowOf(Looper.getMainLooper()).idle();
-                    more = true;
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
             }
         }
-        for (int i = started.size() - 1; i >= 0; i--) {
-            Activity activity = started.get(i).get();
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                return activity;
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(started)) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                leave(activity, true);
+                controller.destroy();
+                started.remove(controller);
+                stopped.remove(activity);
+                paused.remove(activity);
+            }
+        }
+        Activity top = top();
+        if (top != null && outside == null) {
+            back(top);
+        }
+        return top;
+    }
+
+    /** The other app of the phone in front (camera, gallery, installer...), or null. */
+    public static Intent outside() {
+        return outside;
+    }
+
+    /** Ends the other app in front with this result for the screen that asked for it. */
+    private static void answer(int result, Intent data) {
+        Intent asked = outside;
+        outside = null;
+        if (stopped.remove(caller)) {
+            controller(caller).restart();
+        }
+        if (forResult) {
+            shadowOf(caller).receiveResult(asked, result, data);
+        }
+        front();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The camera or the gallery in front answers with this picture file: the camera writes it
+     * where it was asked to, the gallery hands on its address.
+     */
+    public static void picture(String path) throws Exception {
+        if (outside == null) {
+            throw new AssertionError("no camera or gallery in front");
+        }
+        Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                Files.copy(Paths.get(path), out);
+            }
+            answer(Activity.RESULT_OK, null);
+        } else {
+            answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path))));
+        }
+    }
+
+    /** The permissions that the system's prompt in front asks for, or null. */
+    public static String[] asked() {
+        return outside != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(outside.getAction())
+                ? outside.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) : null;
+    }
+
+    /** Answers the permission prompt: allowed, or denied (the app may then explain and ask again). */
+    public static void answer(boolean allow) {
+        String[] permissions = asked();
+        if (permissions == null) {
+            throw new AssertionError("no permission asked");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app).grantPermissions(permissions);
+        } else {
+            shadowOf(app).denyPermissions(permissions);
+            for (String permission : permissions) {
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            }
+        }
+        answer(Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The back key: to the other app, the prompt, the dialog or the screen in front, in that order. */
+    public static void back() {
+        if (outside != null) {
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        if (asked() != null) {
+            answer(false);
+            return;
+        }
+        Dialog dialog = dialog();
+        Activity top = top();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (dialog != null) {
+                dialog.dispatchKeyEvent(key);
+            } else if (top != null) {
+                top.dispatchKeyEvent(key);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger pulling the list in sight down (to refresh) or up (to load more). */
+    public static void pull(boolean up) {
+        SmartRefreshLayout list = find(screen(), SmartRefreshLayout.class);
+        if (list == null) {
+            throw new AssertionError("no list to pull in " + texts(screen()));
+        }
+        if (up) {
+            list.autoLoadMore();
+        } else {
+            list.autoRefresh();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && view.getGlobalVisibleRect(new Rect())) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -172,15 +419,35 @@ public final class Host {
 
     /** The root view of the dialog in front, or of the activity in front when no dialog shows. */
     public static View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Activity activity = front();
+        Dialog dialog = dialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
-        Activity activity = front();
         return activity == null ? null : activity.getWindow().getDecorView();
     }
 
-    /** The texts of the visible text views (hints of empty fields included) under the root. */
+    /** The newest dialog showing over the screen in front, or null. */
+    private static Dialog dialog() {
+        Activity top = top();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; top != null && i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == top) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The texts of the visible text views (hints of empty fields included) under the root; a
+     * tappable picture shows as "@" and the name of its drawable, or "#" and the id name of the
+     * nearest view holding it that has one.
+     */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts, null);
@@ -191,15 +458,18 @@ public final class Host {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
+        CharSequence shown = null;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() == 0 && text instanceof EditText ? text.getHint() : text.getText();
-            if (shown != null && shown.length() > 0) {
-                if (find != null && find.contentEquals(shown)) {
-                    return view;
-                }
-                texts.add(shown.toString());
+            shown = text.getText().length() == 0 && text instanceof EditText ? text.getHint() : text.getText();
+        } else if (view instanceof ImageView && view.hasOnClickListeners()) {
+            shown = picture((ImageView) view);
+        }
+        if (shown != null && shown.length() > 0) {
+            if (find != null && find.contentEquals(shown)) {
+                return view;
             }
+            texts.add(shown.toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -213,7 +483,25 @@ public final class Host {
         return null;
     }
 
-    /** Taps the visible view showing this text (or "#" and its id name) in the dialog or screen in front. */
+    private static String picture(ImageView image) {
+        Application app = RuntimeEnvironment.getApplication();
+        int drawable = ReflectionHelpers.getField(image, "mResource");
+        if (drawable != 0) {
+            return "@" + app.getResources().getResourceEntryName(drawable);
+        }
+        for (View view = image; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) {
+                return "#" + app.getResources().getResourceEntryName(view.getId());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the visible view showing this text (or "#" and its id name) in the dialog or screen in
+     * front; one that takes no taps, nor does any view holding it, gets a finger's touch at its
+     * middle, which reaches what is shown there (the page of a banner).
+     */
     public static void tap(String text) {
         Application app = RuntimeEnvironment.getApplication();
         View view = text.startsWith("#") ? screen().findViewById(app.getResources().getIdentifier(text.substring(1), "id", app.getPackageName()))
@@ -225,7 +513,16 @@ public final class Host {
         while (!clickable.hasOnClickListeners() && !(clickable instanceof CompoundButton) && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        clickable.performClick();
+        if (clickable.hasOnClickListeners() || clickable instanceof CompoundButton) {
+            clickable.performClick();
+        } else {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,6 +2,7 @@
 package host;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalnero.wozuodong.view.activity.start.MainActivity;
@@ -17,12 +18,14 @@ import org.robolectric.shadows.ShadowToast;
  * screen in front shows. -Droute=/activity/... opens that screen instead through the router;
  * -Dsteps="tap:同意;wait:4000;type:R.id name=text" acts as a user would, printing the screen after each step;
  * a typed "@sms:phone" or "@captcha:phone" is the code the backend stand-in sent to that phone.
+ * The phone's own parts: allow / deny answer its permission prompt, picture:file answers its camera
+ * or gallery, pull:down / pull:up pull the list in front, restart taps the app's icon again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         Host.startBackend();
         String route = System.getProperty("route", "");
         if (route.isEmpty()) {
@@ -36,7 +39,15 @@ public class Launcher {
             if (step.startsWith("tap:")) {
                 Host.tap(step.substring(4));
             } else if (step.equals("back")) {
-                Host.front().onBackPressed();
+                Host.back();
+            } else if (step.equals("allow") || step.equals("deny")) {
+                Host.answer(step.equals("allow"));
+            } else if (step.startsWith("picture:")) {
+                Host.picture(step.substring(8));
+            } else if (step.startsWith("pull:")) {
+                Host.pull(step.equals("pull:up"));
+            } else if (step.equals("restart")) {
+                Host.restart();
             } else if (step.startsWith("wait:")) {
                 Host.idle(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("type:")) {
@@ -57,9 +68,18 @@ public class Launcher {
     private static Object toast;
 
     private static void show(Activity activity) {
+        if (Host.outside() != null && Host.asked() == null) {
+            Intent app = Host.outside();
+            System.out.println("screen: another app: " + app.getAction() + (app.getData() == null ? "" : " " + app.getData())
+                    + (app.getType() == null ? "" : " " + app.getType()));
+            return;
+        }
         System.out.println("screen: " + (activity == null ? "(none: the app closed)" : activity.getClass().getName()));
         if (activity != null) {
             System.out.println("shows: " + Host.texts(Host.screen()));
+        }
+        if (Host.asked() != null) {
+            System.out.println("asks: allow " + String.join(", ", Host.asked()) + "? (allow / deny)");
         }
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
