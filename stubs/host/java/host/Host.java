@@ -196,7 +196,7 @@ public final class Host {
     }
 
     /** Restarts a stopped screen and resumes a paused one. */
-    private static void back(Activity activity) {
+    private static void resume(Activity activity) {
         if (stopped.remove(activity)) {
             controller(activity).restart();
         }
@@ -223,17 +223,22 @@ public final class Host {
     public static Activity idle(long millis) {
         for (long left = millis; left > 0; left -= 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
-            View screen = screen();
-            if (screen != null) {
-                screen.draw(new Canvas());
-            }
             pause();
         }
         return front();
     }
 
-    /** Lets network answers, which come from other threads, arrive. */
+    /** Draws the window in front, as the display does every frame. */
+    private static void draw() {
+        View window = window();
+        if (window != null) {
+            window.draw(new Canvas());
+        }
+    }
+
+    /** Lets network answers, which come from other threads, arrive, and the display draw a frame. */
     private static void pause() {
+        draw();
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
@@ -257,7 +262,7 @@ public final class Host {
                 ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
                 forResult = asked != null && asked.intent == next && asked.requestCode >= 0;
                 // the permission prompt is a dialog over the screen, which stays in sight
-                leave(caller, asked() == null);
+                leave(caller, !prompt(next));
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -282,7 +287,7 @@ public final class Host {
         }
         Activity top = top();
         if (top != null && outside == null) {
-            back(top);
+            resume(top);
         }
         return top;
     }
@@ -311,7 +316,8 @@ public final class Host {
      * where it was asked to, the gallery hands on its address.
      */
     public static void picture(String path) throws Exception {
-        if (outside == null) {
+        front();
+        if (outside == null || prompt(outside)) {
             throw new AssertionError("no camera or gallery in front");
         }
         Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -327,8 +333,12 @@ public final class Host {
 
     /** The permissions that the system's prompt in front asks for, or null. */
     public static String[] asked() {
-        return outside != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(outside.getAction())
-                ? outside.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) : null;
+        front();
+        return prompt(outside) ? outside.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) : null;
+    }
+
+    private static boolean prompt(Intent app) {
+        return app != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(app.getAction());
     }
 
     /** Answers the permission prompt: allowed, or denied (the app may then explain and ask again). */
@@ -354,12 +364,10 @@ public final class Host {
 
     /** The back key: to the other app, the prompt, the dialog or the screen in front, in that order. */
     public static void back() {
+        front();
         if (outside != null) {
+            // the other app, or the permission prompt (dismissed: no answer), ends cancelled
             answer(Activity.RESULT_CANCELED, null);
-            return;
-        }
-        if (asked() != null) {
-            answer(false);
             return;
         }
         Dialog dialog = dialog();
@@ -419,12 +427,14 @@ public final class Host {
 
     /** The root view of the dialog in front, or of the activity in front when no dialog shows. */
     public static View screen() {
-        Activity activity = front();
+        front();
+        return window();
+    }
+
+    private static View window() {
         Dialog dialog = dialog();
-        if (dialog != null) {
-            return dialog.getWindow().getDecorView();
-        }
-        return activity == null ? null : activity.getWindow().getDecorView();
+        Activity top = top();
+        return dialog != null ? dialog.getWindow().getDecorView() : top == null ? null : top.getWindow().getDecorView();
     }
 
     /** The newest dialog showing over the screen in front, or null. */

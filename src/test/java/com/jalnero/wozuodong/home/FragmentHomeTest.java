@@ -1,9 +1,7 @@
 package com.jalnero.wozuodong.home;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.jalnero.wozuodong.Session;
@@ -32,11 +30,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHomeTest {
 
-    /** Taps the banner's first page (position 1). */
-    private static void tapBanner(HomeActivity home) {
-        ((ViewGroup) ((ViewGroup) Home.view(home, "banner_home")).getChildAt(0)).getChildAt(0).performClick();
-    }
-
     /** A guest: ticker, entry icons, grid, shops, copywriting; grid and search open their screens, gated ones login. */
     @Test
     public void guestHome() throws Exception {
@@ -58,7 +51,7 @@ public class FragmentHomeTest {
         Home.opened(LoginActivity.class);
         Home.click(home, "iv_home_code");
         Home.opened(LoginActivity.class);
-        tapBanner(home);
+        Host.tap("#banner_home");
         Home.opened(LoginActivity.class);
     }
 
@@ -66,9 +59,9 @@ public class FragmentHomeTest {
     @Test
     public void userLocatedHome() throws Exception {
         Home.start(null);
-        Home.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Session.login("13800000002", "123456");
         HomeActivity home = Home.open();
+        Host.answer(true);
         Host.waitFor(() -> "31.2363 121.4802".equals(String.join(" ", Host.backend().locationOf("10002"))));
         assertEquals("31.2363 121.4802", UserInfoShared.getInstance().getLatitude() + " " + UserInfoShared.getInstance().getLongitude());
         Host.waitFor(() -> Host.texts(Host.screen()).stream().anyMatch(t -> t.matches("距您\\d+米")));
@@ -77,7 +70,8 @@ public class FragmentHomeTest {
         Home.opened(RedPackageActivity.class);
         Home.click(home, "iv_home_code");
         Home.opened(FaceSharedActivity.class);
-        tapBanner(home);
+        // the first page (position 1)
+        Host.tap("#banner_home");
         Home.opened(InviteActivity.class);
     }
 

@@ -1,12 +1,8 @@
 package com.jalnero.wozuodong.home;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 
 import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.utils.UserInfoShared;
@@ -14,7 +10,6 @@ import com.jalnero.wozuodong.view.activity.HomeActivity;
 import com.jalnero.wozuodong.view.activity.login.LoginActivity;
 import com.jalnero.wozuodong.view.activity.setting.SettingWebActivity;
 import com.jalnero.wozuodong.view.activity.user.OperationActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +27,6 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentUserTest {
@@ -50,7 +44,7 @@ public class FragmentUserTest {
         Home.opened(LoginActivity.class);
         Host.tap("关于我们");
         assertEquals("aboutus", Home.opened(SettingWebActivity.class).getStringExtra("suffix"));
-        ((SmartRefreshLayout) Home.view(home, "sr_my_refresh")).autoRefresh();
+        Host.pull(false);
         Home.opened(LoginActivity.class);
     }
 
@@ -72,19 +66,17 @@ public class FragmentUserTest {
         Home.opened(OperationActivity.class);
 
         Home.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Home.click(home, "iv_my_logo");
+        Host.tap("#iv_my_logo");
         Host.tap("拍照");
-        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
-        File shot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "nbinpic/UserIcon.png");
+        File shot = File.createTempFile("shot", ".png");
         ImageIO.write(new BufferedImage(2000, 1500, BufferedImage.TYPE_INT_RGB), "png", shot);
-        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null);
+        Host.picture(shot.getPath());
         Host.waitFor(() -> UserInfoShared.getInstance().getPhoto().matches("/upload/10001_.*\\.jpg"));
         String first = UserInfoShared.getInstance().getPhoto();
 
-        Home.click(home, "iv_my_logo");
+        Host.tap("#iv_my_logo");
         Host.tap("从相册选择");
-        Intent gallery = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        Host.picture(shot.getPath());
         Host.waitFor(() -> !UserInfoShared.getInstance().getPhoto().equals(first));
     }
 }

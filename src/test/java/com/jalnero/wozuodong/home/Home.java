@@ -2,7 +2,6 @@ package com.jalnero.wozuodong.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.jalnero.wozuodong.view.activity.HomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,9 +33,6 @@ final class Home {
     static void start(Consumer<JsonObject> edit) throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
         MyApplication.isDownLoad = false;
-        // a device's storage: mounted, its public folders inside it
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         if (edit != null) {
             JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), UTF_8)).getAsJsonObject();
             edit.accept(data.getAsJsonObject("config"));

@@ -1,8 +1,6 @@
 package com.jalnero.wozuodong.home;
 
 import android.Manifest;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import host.Host;
 
@@ -35,26 +34,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
-    private static View centre(HomeActivity home) {
-        return ((ViewGroup) ((ViewGroup) Home.view(home, "navigation_home_bar")).getChildAt(1)).getChildAt(2);
-    }
-
     /** A guest: the orders tab and scan button open login; the home tab stays. */
     @Test
     public void guestIsSentToLogin() throws Exception {
         Home.start(null);
-        HomeActivity home = Home.open();
+        Home.open();
         Host.waitFor(() -> Home.shows("东方小馆"));
         Host.tap("订单");
         Home.opened(LoginActivity.class);
         assertTrue(Home.shows("附近商家"));
-        centre(home).performClick();
+        Host.tap("@home_pay");
         Home.opened(LoginActivity.class);
         // 1.0.0 is in neither update range of data.json
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** A user: orders listed, refreshed when chosen and on RefreshEvent, a row opens its order; a switch event; scan once granted. */
+    /** A user: orders listed, refreshed when chosen and on RefreshEvent, a row opens its order; a switch event; scan once allowed. */
     @Test
     public void userTabsOrdersAndScan() throws Exception {
         Home.start(null);
@@ -80,13 +75,15 @@ public class HomeTabsTest {
         assertTrue(Home.shows("邀请好友"));
         assertFalse(Home.shows("消费：35.50"));
 
-        centre(home).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        Home.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[3]); // 0: PERMISSION_GRANTED
-        Home.opened(ScanActivity.class);
-        centre(home).performClick();
+        // the location prompt of the start is answered first: one prompt at a time
+        Host.answer(false);
+        Host.tap("@home_pay");
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(Host.asked()));
+        Host.answer(true);
+        assertTrue(Host.front() instanceof ScanActivity);
+        Host.back();
+        Host.tap("@home_pay");
         Home.opened(ScanActivity.class);
     }
 

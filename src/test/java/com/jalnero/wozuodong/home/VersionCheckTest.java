@@ -1,21 +1,15 @@
 package com.jalnero.wozuodong.home;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Environment;
 
 import com.google.gson.JsonObject;
 import com.jalnero.wozuodong.app.MyApplication;
-import com.jalnero.wozuodong.utils.updownload.DownloadService;
-import com.jalnero.wozuodong.view.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The version check at start against the installed 1.0.0, and the update download. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,28 +68,29 @@ public class VersionCheckTest {
         assertTrue(dialogShown());
     }
 
-    /** Forced range: back can't close it; agreeing downloads with progress; a foreign apk isn't installed. */
+    /** Forced range: back can't close it; agreeing, once storage is allowed, downloads with progress; a foreign apk isn't installed. */
     @Test
     public void forcedUpdateDownloadsButInstallsNoForeignApk() throws Exception {
         Home.start(version("1.0.1", "0.9.9", "1.0.0"));
-        Home.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openAndSettle();
-        HomeActivity home = (HomeActivity) Host.front();
+        Host.answer(false);
         Dialog forced = ShadowDialog.getLatestDialog();
         assertTrue(forced.isShowing());
-        forced.onBackPressed();
+        Host.back();
         assertTrue(forced.isShowing());
+        Host.tap("确定");
+        assertEquals("请配置相应的权限！", ShadowToast.getTextOfLatestToast());
+        Host.answer(true);
         Host.tap("确定");
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
         assertTrue(MyApplication.isDownLoad);
 
-        Intent start = shadowOf(home).getNextStartedService();
-        assertTrue(start.getStringExtra("url").endsWith("/download/wozuodong.apk"));
-        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        Host.front();
         Host.waitFor(() -> !MyApplication.isDownLoad);
         assertEquals(100, ((ProgressDialog) ShadowDialog.getLatestDialog()).getProgress());
         // the backend serves an empty zip: downloaded, but not handed to the installer
         assertEquals(22, new File(Environment.getExternalStorageDirectory(), "wozuodong/wozuodong.apk").length());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Host.front();
+        assertNull(Host.outside());
     }
 }

@@ -13,7 +13,6 @@ import com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean;
 import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
 import com.jalnero.wozuodong.view.activity.user.OperationActivity;
 import com.jalnero.wozuodong.view.activity.user.OperationInfoActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import host.Host;
 
@@ -70,18 +69,17 @@ public class OperationTest {
         Activity screen = Merchant.openRowAgain("商家运营", OperationActivity.class);
         Host.tap("订单");
         RecyclerView list = screen.findViewById(R.id.rv_operation_complete);
-        SmartRefreshLayout refresh = screen.findViewById(R.id.sr_operation_complete);
         Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         Host.idle(500);
         assertEquals("13", ((TextView) screen.findViewById(R.id.tv_operation_all)).getText().toString());
 
-        refresh.autoLoadMore();
+        Host.pull(true);
         Host.waitFor(() -> list.getAdapter().getItemCount() > 10);
         assertEquals(13, distinctOrders(list));
 
-        refresh.autoRefresh();
+        Host.pull(false);
         Host.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        refresh.autoLoadMore();
+        Host.pull(true);
         Host.waitFor(() -> list.getAdapter().getItemCount() > 10);
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals(13, distinctOrders(list));

@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,17 +55,21 @@ public class SettingTest {
 
     @Test
     public void logOutClearsTheUserRefreshesTheUserTabAndEndsTheToken() {
-        LoginBean.InfoBean user = Session.login("13800000002", "123456");
+        LoginBean.InfoBean user = Session.login("13800000001", "123456");
         Activity home = Host.launch(HomeActivity.class);
+        Host.answer(false);
         Activity settings = openSettingsFrom(home);
         TextView name = home.findViewById(R.id.tv_my_name);
-        Host.waitFor(() -> "李四".contentEquals(name.getText()));
+        Host.waitFor(() -> "张三".contentEquals(name.getText()));
 
         Host.tap("退出登录");
         Host.waitFor(settings::isFinishing);
         assertEquals("", UserInfoShared.getInstance().getUserId());
         assertEquals("", UserInfoShared.getInstance().getToken());
         assertEquals(home.getString(R.string.my_login), name.getText().toString());
+        // back on the user tab, resumed: the merchant rows are gone
+        assertSame(home, Host.front());
+        assertFalse(Host.texts(Host.screen()).contains("商家运营"));
 
         // the old token is refused as timed out
         SuccessBean[] answer = new SuccessBean[1];

@@ -58,17 +58,18 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertNull(Host.idle(4000));
         assertTrue(UserInfoShared.getInstance().isFirst());
-        Host.launch(MainActivity.class);
+        Host.restart();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Host.texts(Host.screen()).contains("不同意"));
     }
 
     @Test
     public void laterStartSkipsTheDialog() {
-        UserInfoShared.getInstance().setFirst();
-        UserInfoShared.getInstance().setIsAgreePrivacyAgreement(true);
         Host.launch(MainActivity.class);
-        assertNull(ShadowDialog.getLatestDialog());
+        Host.tap("同意");
+        Host.idle(3300);
+        Host.restart();
+        assertFalse(Host.texts(Host.screen()).contains("同意"));
         assertTrue(Host.idle(3300) instanceof HomeActivity);
     }
 
