@@ -508,8 +508,8 @@ public final class Host {
     }
 
     /**
-     * Taps the visible view showing this text (or "#" and its id name) in the dialog or screen in
-     * front; one that takes no taps, nor does any view holding it, gets a finger's touch at its
+     * Taps the visible view showing this text (or "#" and its id name, or the "@" name of its
+     * picture) in the dialog or screen in front; one that takes no taps, nor does any view holding it, gets a finger's touch at its
      * middle, which reaches what is shown there (the page of a banner).
      */
     public static void tap(String text) {
