@@ -151,7 +151,7 @@ public final class Host {
         front();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(Robolectric.buildActivity(activityClass(intent), intent));
+        return start(Robolectric.buildActivity(component(intent), intent));
     }
 
     /** Starts the activity over the one in front, which is paused before and stopped after, as Android does. */
@@ -164,10 +164,11 @@ public final class Host {
         return controller.get();
     }
 
+    /** The class of the app's activity or service that the intent names. */
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
+    private static <T> Class<T> component(Intent intent) {
         try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return (Class<T>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -255,7 +256,7 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                start(Robolectric.buildActivity(activityClass(next), next));
+                start(Robolectric.buildActivity(Host.<Activity>component(next), next));
             } else {
                 caller = top();
                 outside = next;
@@ -267,13 +268,7 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
         }
         for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(type, service).create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+            Robolectric.buildService(Host.<Service>component(service), service).create().startCommand(0, 1);
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(started)) {
             Activity activity = controller.get();

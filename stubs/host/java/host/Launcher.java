@@ -68,7 +68,8 @@ public class Launcher {
     private static Object toast;
 
     private static void show(Activity activity) {
-        if (Host.outside() != null && Host.asked() == null) {
+        String[] asked = Host.asked();
+        if (Host.outside() != null && asked == null) {
             Intent app = Host.outside();
             System.out.println("screen: another app: " + app.getAction() + (app.getData() == null ? "" : " " + app.getData())
                     + (app.getType() == null ? "" : " " + app.getType()));
@@ -78,8 +79,8 @@ public class Launcher {
         if (activity != null) {
             System.out.println("shows: " + Host.texts(Host.screen()));
         }
-        if (Host.asked() != null) {
-            System.out.println("asks: allow " + String.join(", ", Host.asked()) + "? (allow / deny)");
+        if (asked != null) {
+            System.out.println("asks: allow " + String.join(", ", asked) + "? (allow / deny)");
         }
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();

@@ -37,7 +37,7 @@ public class StartTest {
     }
 
     @Test
-    public void agreeStoresConsentAndTheSplashLeadsHomeThroughTheRouterAfterItsTime() {
+    public void agreeStoresConsentTheSplashLeadsHomeThroughTheRouterAndALaterStartSkipsTheDialog() {
         Activity splash = Host.launch(MainActivity.class);
         assertTrue(Host.texts(Host.screen()).contains("同意"));
         Host.tap("同意");
@@ -49,6 +49,10 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertTrue(home instanceof HomeActivity);
         assertTrue(Host.texts(Host.screen()).containsAll(java.util.Arrays.asList("首页", "发现", "订单", "我的")));
+        // a later start skips the dialog
+        Host.restart();
+        assertFalse(Host.texts(Host.screen()).contains("同意"));
+        assertTrue(Host.idle(3300) instanceof HomeActivity);
     }
 
     @Test
@@ -61,16 +65,6 @@ public class StartTest {
         Host.restart();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Host.texts(Host.screen()).contains("不同意"));
-    }
-
-    @Test
-    public void laterStartSkipsTheDialog() {
-        Host.launch(MainActivity.class);
-        Host.tap("同意");
-        Host.idle(3300);
-        Host.restart();
-        assertFalse(Host.texts(Host.screen()).contains("同意"));
-        assertTrue(Host.idle(3300) instanceof HomeActivity);
     }
 
     @Test
