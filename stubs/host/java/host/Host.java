@@ -287,9 +287,12 @@ public final class Host {
         return top;
     }
 
-    /** The other app of the phone in front (camera, gallery, installer...), or null. */
+    /**
+     * The other app of the phone in front (camera, gallery, installer...), or null; the permission
+     * prompt is in front only while the screen that asked is (a screen the app opens covers it).
+     */
     public static Intent outside() {
-        return outside;
+        return prompt(outside) && caller != top() ? null : outside;
     }
 
     /** Ends the other app in front with this result for the screen that asked for it. */
@@ -329,7 +332,7 @@ public final class Host {
     /** The permissions that the system's prompt in front asks for, or null. */
     public static String[] asked() {
         front();
-        return prompt(outside) ? outside.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) : null;
+        return prompt(outside()) ? outside.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) : null;
     }
 
     private static boolean prompt(Intent app) {
@@ -360,7 +363,7 @@ public final class Host {
     /** The back key: to the other app, the prompt, the dialog or the screen in front, in that order. */
     public static void back() {
         front();
-        if (outside != null) {
+        if (outside() != null) {
             // the other app, or the permission prompt (dismissed: no answer), ends cancelled
             answer(Activity.RESULT_CANCELED, null);
             return;
