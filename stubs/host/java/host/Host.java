@@ -379,6 +379,8 @@ public final class Host {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // a screen that back finished is destroyed at once
+        front();
     }
 
     /** A finger pulling the list in sight down (to refresh) or up (to load more). */

@@ -9,14 +9,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class MainActivity extends AppCompatActivity {
+    private CountDownTimer mTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        c().b();
+        getSupportActionBar().hide();
         ImmersionBar.with(this).init();
 
-        CountDownTimer mTimer = new CountDownTimer(1000 * 3 + 200, 1000) {
+        mTimer = new CountDownTimer(1000 * 3 + 200, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -29,5 +31,11 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         mTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
     }
 }

@@ -1,5 +1,6 @@
 package com.jalnero.wozuodong;
 
+import com.jalnero.wozuodong.app.MyApplication;
 import com.jalnero.wozuodong.moudle.entity.res.LoginBean;
 import com.jalnero.wozuodong.moudle.login.LoginMoudle;
 import com.jalnero.wozuodong.moudle.net.MyObserver;
@@ -33,5 +34,11 @@ public final class Session {
         UserInfoShared.getInstance().saveUserInfo(answer[0].getInfo());
         UserInfoShared.getInstance().setPhone(phone);
         return answer[0].getInfo();
+    }
+
+    /** Consent as given at an earlier start's splash: stored, and the privacy frame set up as the application then does. */
+    public static void agree() {
+        UserInfoShared.getInstance().setIsAgreePrivacyAgreement(true);
+        MyApplication.getInstance().initPrivacyFrame();
     }
 }

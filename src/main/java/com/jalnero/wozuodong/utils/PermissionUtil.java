@@ -139,9 +139,8 @@ public class PermissionUtil {
             return false;
         }
         for (String permission : deniedPermissions) {
-            // Each permission here has already failed the GRANTED check, so the first condition
-            // also requires the state to differ from DENIED.
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_DENIED && !ActivityCompat.shouldShowRequestPermissionRationale(context, permission)) {
+            // A denied permission for which the system shows no rationale was denied for good.
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED && !ActivityCompat.shouldShowRequestPermissionRationale(context, permission)) {
                 return true;
             }
         }

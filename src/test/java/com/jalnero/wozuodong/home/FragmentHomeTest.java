@@ -3,10 +3,15 @@ package com.jalnero.wozuodong.home;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.utils.UserInfoShared;
+import com.jalnero.wozuodong.moudle.entity.res.MainBannerBean;
+import com.jalnero.wozuodong.moudle.entity.res.Shopbean;
 import com.jalnero.wozuodong.view.activity.HomeActivity;
+import com.jalnero.wozuodong.view.fragment.FragmentHome;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.jalnero.wozuodong.view.activity.home.FindShopActivity;
 import com.jalnero.wozuodong.view.activity.home.ShopListActivity;
 import com.jalnero.wozuodong.view.activity.login.LoginActivity;
@@ -85,5 +90,19 @@ public class FragmentHomeTest {
         HomeActivity home = Home.open();
         Host.waitFor(() -> Home.shows("红包") && Home.view(home, "banner_home").getVisibility() == View.GONE);
         assertFalse(Home.shows("返利"));
+    }
+
+    /** A refresh whose shop list is refused after the banner came ends, so the list can be pulled again. */
+    @Test
+    public void refreshEndsWhenTheShopListIsRefusedAfterTheBanner() throws Exception {
+        Home.start(null);
+        HomeActivity home = Home.open();
+        Host.waitFor(() -> Home.shows("东方小馆"));
+        FragmentHome fragment = (FragmentHome) home.getSupportFragmentManager().getFragments().get(0);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) Home.view(home, "sr_home");
+        assertTrue(refresh.autoRefresh());
+        fragment.onSuccessBanner(new Gson().fromJson("{\"code\":true,\"info\":{\"banner_list\":[]}}", MainBannerBean.class));
+        fragment.onSuccessVendorList(new Gson().fromJson("{\"code\":false,\"message\":\"系统繁忙\"}", Shopbean.class));
+        assertTrue(refresh.autoRefresh());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.app.MyApplication;
 import com.jalnero.wozuodong.view.activity.HomeActivity;
 
@@ -49,6 +50,7 @@ final class Home {
     }
 
     static HomeActivity open() {
+        Session.agree();
         ARouter.getInstance().build("/activity/homeActivity").navigation();
         return (HomeActivity) Host.front();
     }

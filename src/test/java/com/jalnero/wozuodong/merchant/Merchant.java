@@ -23,6 +23,7 @@ final class Merchant {
     /** As openRow, on the backend as it is. */
     static <T extends Activity> T openRowAgain(String row, Class<T> type) {
         Session.login("13800000001", "123456");
+        Session.agree();
         ARouter.getInstance().build("/activity/homeActivity").navigation();
         Host.waitFor(() -> Host.front() instanceof HomeActivity);
         Host.tap("我的");

@@ -3,6 +3,7 @@ package com.jalnero.wozuodong.pay;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -106,6 +107,19 @@ public class ScanTest {
         assertEquals("1", pay.getIntent().getStringExtra("vendor_id"));
         assertEquals("a1b2c3d4", pay.getIntent().getStringExtra("vendor_sign"));
         assertEquals("0", pay.getIntent().getStringExtra("pay_type"));
+    }
+
+    @Test
+    public void payCodeNamingAnotherHostOpensAsALinkAndIsNotLookedUp() throws IOException {
+        Host.startBackend();
+        Session.login("13800000002", "123456");
+        String code = "http://localhost:" + Uri.parse(UrlConstants.HOST).getPort() + "/e_pCode?v=1&vid=1&sn=a1b2c3d4&user_id=10001";
+        frame(code);
+        ARouter.getInstance().build("/activity/ScanActivity").navigation();
+        Host.front();
+        Host.idle(2000);
+        assertFalse(Host.front() instanceof PayActivity);
+        assertEquals(code, Host.outside().getDataString());
     }
 
     @Test

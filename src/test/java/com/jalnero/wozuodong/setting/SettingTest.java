@@ -56,6 +56,7 @@ public class SettingTest {
     @Test
     public void logOutClearsTheUserRefreshesTheUserTabAndEndsTheToken() {
         LoginBean.InfoBean user = Session.login("13800000001", "123456");
+        Session.agree();
         Activity home = Host.launch(HomeActivity.class);
         Host.answer(false);
         Activity settings = openSettingsFrom(home);
@@ -100,6 +101,7 @@ public class SettingTest {
     @Test
     public void versionCheckOnAnOlderVersionPromptsAndHomeDownloadsTheUpdate() {
         Application app = RuntimeEnvironment.getApplication();
+        Session.agree();
         Activity home = Host.launch(HomeActivity.class);
         Host.idle(500);
         openSettingsFrom(home);

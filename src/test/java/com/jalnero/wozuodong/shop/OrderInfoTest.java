@@ -8,6 +8,7 @@ import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.view.activity.home.OrderInfoActivity;
 import com.jalnero.wozuodong.view.activity.home.ShopDetailsActivity;
+import com.jalnero.wozuodong.view.activity.login.LoginActivity;
 
 import host.Host;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** An order's details, and its shop row opening that shop. */
@@ -44,5 +46,16 @@ public class OrderInfoTest {
         Host.tap("东方小馆>");
         Activity details = ShopTest.opened(ShopDetailsActivity.class);
         Host.waitFor(() -> Host.texts(details.getWindow().getDecorView()).contains("南京东路100号"));
+    }
+
+    @Test
+    public void shopRowOfAnOrderThatDidNotLoadStaysPut() {
+        ARouter.getInstance().build("/activity/OrderInfoActivity").withString("order_number", "0").navigation();
+        // refused: the login screen opens over the order, and the user comes back
+        ShopTest.opened(LoginActivity.class);
+        Host.back();
+        Activity screen = ShopTest.opened(OrderInfoActivity.class);
+        Host.tap("#rl_order_info_shop");
+        assertSame(screen, Host.front());
     }
 }

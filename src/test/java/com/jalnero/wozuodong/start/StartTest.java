@@ -56,6 +56,25 @@ public class StartTest {
     }
 
     @Test
+    public void anInstallWithoutConsentIsAskedAtHomeBeforeConsentIsStored() {
+        UserInfoShared.getInstance().setFirst();
+        Host.launch(MainActivity.class);
+        assertTrue(Host.idle(3300) instanceof HomeActivity);
+        assertFalse(UserInfoShared.getInstance().getIsAgreePrivacyAgreement());
+        Host.tap("同意");
+        assertTrue(UserInfoShared.getInstance().getIsAgreePrivacyAgreement());
+    }
+
+    @Test
+    public void backDuringTheSplashLeavesTheApp() {
+        UserInfoShared.getInstance().setFirst();
+        UserInfoShared.getInstance().setIsAgreePrivacyAgreement(true);
+        Host.launch(MainActivity.class);
+        Host.back();
+        assertNull(Host.idle(4000));
+    }
+
+    @Test
     public void declineClosesTheAppAndTheDialogComesBackAtTheNextStart() {
         Activity splash = Host.launch(MainActivity.class);
         Host.tap("不同意");

@@ -81,6 +81,8 @@ public class DownloadService extends IntentService implements IDownloadView {
                 downApk(mUrl);
             }
         } catch (Exception e) {
+            // Nothing is downloading, so a later tap may try again.
+            MyApplication.isDownLoad = false;
         }
     }
 
@@ -93,7 +95,7 @@ public class DownloadService extends IntentService implements IDownloadView {
     public void onStart(@Nullable Intent intent, int startId) {
         super.onStart(intent, startId);
         // The subscription is made in onStart, which runs before onHandleIntent, so progress
-        // events can update the notification.
+        // events can update the notification; it ends with the download.
         EventBusUtil.register(this);
     }
 
@@ -186,6 +188,7 @@ public class DownloadService extends IntentService implements IDownloadView {
 
     @Override
     public void onSuccess() {
+        EventBusUtil.unregister(this);
         builder.setContentText("下载完成！");
         cancelNotification();
         installApk(updateFile);
@@ -199,8 +202,10 @@ public class DownloadService extends IntentService implements IDownloadView {
 
     @Override
     public void onError() {
+        EventBusUtil.unregister(this);
         builder.setContentText("下载完成！");
         cancelNotification();
+        MyApplication.isDownLoad = false;
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -85,11 +85,14 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     @Override
     protected void initView() {
-        // The privacy frame is set up only on the first launch where the flag is unset; the flag
-        // is then set at once, so later launches skip this block.
+        // Reached without the user's consent (the splash's dialog skipped), the protocol dialog
+        // asks first: the privacy frame is set up and consent stored only once the user agrees.
         if (!UserInfoShared.getInstance().getIsAgreePrivacyAgreement()) {
-            ((MyApplication) getApplication()).initPrivacyFrame();
-            UserInfoShared.getInstance().setIsAgreePrivacyAgreement(true);
+            DialogUtile.showProtocolDialog(this, view -> {
+                DialogUtile.dissmisProtocolDialog();
+                ((MyApplication) getApplication()).initPrivacyFrame();
+                UserInfoShared.getInstance().setIsAgreePrivacyAgreement(true);
+            }, view -> finish());
         }
         registerMessageReceiver();
 
@@ -110,6 +113,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (pBar != null) {
+            pBar.dismiss();
+        }
         // The receiver is nulled after unregistering so a second onDestroy pass cannot unregister
         // it twice, which would throw.
         if (messageReceiver != null) {

@@ -144,6 +144,10 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
     }
 
     private void initLocation() {
+        // A new location event replaces the client of the one before.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getActivity());     //声明LocationClient类
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
@@ -236,6 +240,9 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
     public void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);//反注册EventBus
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
     /**
@@ -424,13 +431,15 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
             View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_footer_bottom,null);
             shopAdapter.setFooterView(footerView);
 
-            // This tests the bound view rather than bannerBean, so unlike onSuccessBanner it ends
-            // the refresh without waiting for the banner response.
-            if (bannerHome != null) {
+            // As in onSuccessBanner, the refresh ends only once the banner has arrived too.
+            if (bannerBean != null) {
                 srHome.finishRefresh();
             }
         } else {
             ToastUtil.show(shopbean.getMessage());
+            if (bannerBean != null) {
+                srHome.finishRefresh();
+            }
         }
     }
 

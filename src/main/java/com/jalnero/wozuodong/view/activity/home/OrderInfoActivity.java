@@ -97,9 +97,13 @@ public class OrderInfoActivity extends BaseActivity implements OrderInfoView {
 
     @OnClick(R.id.rl_order_info_shop)
     public void onViewClicked() {
+        // The order's shop is known only once the order has loaded.
+        if (info == null) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/activity/ShopDetailsActivity")
-                .withString("id", orderInfoBean.getInfo().getV_id() + "")
+                .withString("id", info.getV_id() + "")
                 .navigation();
     }
 }

@@ -1,5 +1,6 @@
 package com.jalnero.wozuodong.view.activity.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalnero.wozuodong.R;
+import com.jalnero.wozuodong.app.constants.UrlConstants;
 import com.jalnero.wozuodong.moudle.entity.event.ScanEvent;
 import com.jalnero.wozuodong.moudle.entity.res.QRCodeBean;
 import com.jalnero.wozuodong.moudle.net.MyObserver;
@@ -62,7 +64,9 @@ public class ScanActivity extends BaseActivity {
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             Log.i("1111111111111111", result);
-            if (result.indexOf("e_pCode") >= 0) {
+            // Only the app's own backend is asked about a pay code; a code naming another host is
+            // opened as a link like any other.
+            if (result.startsWith(UrlConstants.HOST + "e_pCode")) {
                 // the base URL ends 7 characters before the query string
                 final int i = result.indexOf("?") - 7;
 
@@ -115,12 +119,19 @@ public class ScanActivity extends BaseActivity {
                 }, null);
             } else {
                 if (StringUtils.isNoEmpty(from)) {
-                    String introducerId = result.substring(result.indexOf("IntroducerId=") + 13, result.indexOf("IntroducerId=") + 18);
-                    EventBus.getDefault().post(new ScanEvent(introducerId));
+                    int at = result.indexOf("IntroducerId=");
+                    if (at >= 0) {
+                        EventBus.getDefault().post(new ScanEvent(result.substring(at + 13).split("&")[0]));
+                    }
                 } else {
                     Uri content_url = Uri.parse(result);
                     Intent intent = new Intent(Intent.ACTION_VIEW, content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // Plain text that no app opens is shown as it is.
+                        ToastUtil.show(result);
+                    }
                 }
 
             }

@@ -18,13 +18,15 @@ import com.jalnero.wozuodong.utils.dialog.DialogUtile;
 
 public class MainActivity extends AppCompatActivity {
 
+    private CountDownTimer timer;
+
     /**
      * 动画
      */
     private void animation() {
         // The splash screen stays for 3.2 seconds; the 1000 ms tick only drives the empty onTick,
-        // so only the first argument sets the wait.
-        new CountDownTimer(3200, 1000) {
+        // so only the first argument sets the wait. Leaving the splash cancels it in onDestroy.
+        timer = new CountDownTimer(3200, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -88,6 +90,14 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 
     /**
      * 隐藏底部的方法

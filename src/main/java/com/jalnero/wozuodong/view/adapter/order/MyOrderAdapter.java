@@ -37,8 +37,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.InfoBean.OrderL
                 .apply(new RequestOptions().transform(new GlideRoundTransform(10)).error(R.drawable.img_err))
                 .into((ImageView) holder.getView(R.id.iv_order_item_logo));
         TextView tv = holder.getView(R.id.tv_order_item_state);
-        // Only states 0 and 1 set the badge; any other value leaves the text and background from
-        // the previously bound row.
+        // States 0 and 1 set the badge; any other value clears what a recycled row showed.
         switch (orderListBean.getPay_state()) {
             case 0:
                 tv.setText("支付中");
@@ -50,6 +49,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.InfoBean.OrderL
                 tv.setText("已支付");
                 tv.setBackground(holder.itemView.getResources().getDrawable(R.drawable.rounded_share_edittext));
                 break;
+            default:
+                tv.setText("");
+                tv.setBackground(null);
         }
 
 
