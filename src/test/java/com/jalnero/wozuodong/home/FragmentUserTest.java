@@ -1,8 +1,8 @@
 package com.jalnero.wozuodong.home;
 
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.provider.MediaStore;
 
 import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.utils.UserInfoShared;
@@ -48,7 +48,7 @@ public class FragmentUserTest {
         Home.opened(LoginActivity.class);
     }
 
-    /** A merchant: name, invite code (copied), balances, flagged and vendor rows; avatar by camera, then gallery, compressed and uploaded. */
+    /** A merchant: name, invite code (copied), balances, flagged and vendor rows; avatar: the camera opens once the prompt is allowed; by camera, then gallery, compressed and uploaded. */
     @Test
     public void merchantRowsAndAvatar() throws Exception {
         Home.start(null);
@@ -65,7 +65,11 @@ public class FragmentUserTest {
         Host.tap("商家运营");
         Home.opened(OperationActivity.class);
 
-        Home.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.answer(true); // the home screen's location prompt
+        Host.tap("#iv_my_logo");
+        Host.answer(true); // camera and storage
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, Host.outside() == null ? null : Host.outside().getAction());
+        Host.back();
         Host.tap("#iv_my_logo");
         Host.tap("拍照");
         File shot = File.createTempFile("shot", ".png");

@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
@@ -272,14 +271,15 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
                 //判断登陆
                 if (StringUtils.isNoEmpty(infoBean.getUser_id())) {
                     //已经登陆了，检查权限后修改头像
+                    // The fragment asks itself, so the answer comes to its onRequestPermissionsResult.
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_ADD_CASE_CALL_PHONE);
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
                     } else {
 
                         // The chooser is reached only when camera, write and read storage are all
@@ -290,9 +290,10 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
                                 takePhoto();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                ToastUtil.show("保存异常");
                             }
-                            // The dialog is dismissed even when takePhoto threw, so a failed file
-                            // creation just closes the chooser.
+                            // The dialog is dismissed even when takePhoto threw; a failed file
+                            // creation is told by the toast.
                             DialogUtile.cameraDialog.dismiss();
                         }, view1 -> {
                             //相册
@@ -597,15 +598,14 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
 
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    ToastUtil.show("保存异常");
                 }
             } else {
                 //失败
                 ToastUtil.show("拒绝了你的请求");
             }
         }
-        // No request in this class uses this code, so this branch only runs for requests made
-        // elsewhere with the value 7.
+        // No request in this class uses this code, so this branch does not run.
         if (requestCode == MY_ADD_CASE_CALL_PHONE2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //成功
@@ -631,9 +631,10 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
             Tiny.getInstance().source(readpic()).asFile().withOptions(fileCompressOptions).compress(new FileWithBitmapCallback() {
                 @Override
                 public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
-                    // This is called whatever isSuccess reports; bitmap and outfile are passed on
-                    // exactly as the compressor returns them.
-                    saveImageToServer(bitmap, outfile);
+                    // A failed compression gives no bitmap and no file, so nothing is shown or sent.
+                    if (isSuccess) {
+                        saveImageToServer(bitmap, outfile);
+                    }
                 }
             });
 
@@ -650,7 +651,9 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
                     Tiny.getInstance().source(imgPath).asFile().withOptions(fileCompressOptions).compress(new FileWithBitmapCallback() {
                         @Override
                         public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
-                            saveImageToServer(bitmap, outfile);
+                            if (isSuccess) {
+                                saveImageToServer(bitmap, outfile);
+                            }
                         }
                     });
 
