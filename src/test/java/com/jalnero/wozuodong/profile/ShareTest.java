@@ -57,6 +57,11 @@ public class ShareTest {
         type(find, R.id.et_find_user_select, "王");
         waitForText("暂无相关用户");
         assertFalse(Host.texts(Host.screen()).contains("李四"));
+        // the field cleared before the answer came: the late answer leaves the prompt
+        type(find, R.id.et_find_user_select, "李");
+        type(find, R.id.et_find_user_select, "");
+        Host.idle(2000);
+        assertFalse(Host.texts(Host.screen()).contains("李四"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.jalnero.wozuodong.moudle.entity.res.ShareUserBean;
 import com.jalnero.wozuodong.presenter.user.ShareUserPresenter;
 import com.jalnero.wozuodong.utils.RecyclerViewUtile;
 import com.jalnero.wozuodong.utils.StringUtils;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
 import com.jalnero.wozuodong.view.IView.user.ShareUserView;
 import com.jalnero.wozuodong.view.adapter.user.ShareUserAdapter;
 import com.jalnero.wozuodong.view.base.BaseActivity;
@@ -66,7 +67,9 @@ public class FindUserActivity extends BaseActivity implements ShareUserView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke with non-empty text issues a new request with page "1"; clearing
-                // the field skips the request and shows the prompt.
+                // the field skips the request and shows the prompt. A search still pending is ended
+                // first (requests end on DESTROY), so its late answer cannot replace this one.
+                getLifeSubject().onNext(LifeCycleEvent.DESTROY);
                 if (StringUtils.isNoEmpty(s.toString())) {
                     presenter.getUserReferrerList(infoBean.getUser_id(), infoBean.getNew_token(), "1", s.toString());
                 } else {
