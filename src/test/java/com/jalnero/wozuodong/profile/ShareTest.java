@@ -89,7 +89,7 @@ public class ShareTest {
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
-        assertEquals(UrlConstants.HOST + "exapi/exAppRegister?IntroducerId=10001&IntroducerName=张三&IntroducerPhone=13800000001", link);
+        assertEquals(UrlConstants.HOST + "exapi/exAppRegister?IntroducerId=10001&IntroducerName=%E5%BC%A0%E4%B8%89&IntroducerPhone=13800000001", link);
 
         Host.tap("保存图片");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

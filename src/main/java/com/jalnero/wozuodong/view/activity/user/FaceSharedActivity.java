@@ -1,6 +1,7 @@
 package com.jalnero.wozuodong.view.activity.user;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,9 +42,8 @@ public class FaceSharedActivity extends BaseActivity {
 
     @Override
     protected void obtainData() {
-        // The user's name and phone are joined into the URL as they are, without URL encoding, so
-        // spaces or other reserved characters go into the code raw.
-        String url = UrlConstants.HOST+"exapi/exAppRegister?IntroducerId="+infoBean.getUser_id()+"&IntroducerName="+infoBean.getUser_realName()+"&IntroducerPhone="+UserInfoShared.getInstance().getPhone();
+        // The user's name is URL-encoded, so spaces or other reserved characters keep the query whole.
+        String url = UrlConstants.HOST+"exapi/exAppRegister?IntroducerId="+infoBean.getUser_id()+"&IntroducerName="+Uri.encode(infoBean.getUser_realName())+"&IntroducerPhone="+UserInfoShared.getInstance().getPhone();
         // The QR code is drawn at 400 by 400 pixels with no logo, since null is passed.
         Bitmap bitmap = CodeUtils.createImage(url
                 , 400, 400, null);

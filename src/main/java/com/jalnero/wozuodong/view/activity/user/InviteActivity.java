@@ -1,6 +1,7 @@
 package com.jalnero.wozuodong.view.activity.user;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -69,7 +70,7 @@ public class InviteActivity extends BaseActivity {
     protected void obtainData() {
         Bitmap bitmap = CodeUtils
                 .createImage(UrlConstants.HOST + "exapi/exAppRegister" + "?IntroducerId=" + infoBean.getUser_id() +
-                        "&IntroducerName=" + infoBean.getUser_realName() + "&IntroducerPhone=" + UserInfoShared
+                        "&IntroducerName=" + Uri.encode(infoBean.getUser_realName()) + "&IntroducerPhone=" + UserInfoShared
                         .getInstance().getPhone(), 400, 400, null);
         // The generated bitmap is only shown here; sharing and saving render the poster layout
         // instead.
