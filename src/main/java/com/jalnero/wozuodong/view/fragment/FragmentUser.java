@@ -585,7 +585,6 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ToastUtil.show("呵呵");
         // Every request from the avatar click uses this code, whichever permissions were asked
         // for. Only the first entry of grantResults decides whether the camera opens.
         if (requestCode == MY_ADD_CASE_CALL_PHONE) {
