@@ -143,12 +143,13 @@ public class WithdrawalTest {
         assertEquals("801.00", text(income, R.id.tv_income_submitting));
         a = extract("可提交余额：¥1199.00");
         // already 801 this month: the whole new amount is taxed, not the earlier excess again
-        type(a, "200", "¥0.2", "¥40.0", "¥159.8");
-        submit(a, "¥159.8");
-        waitText(income, R.id.tv_income_number, "999.00");
+        type(a, "100.1", "¥0.1", "¥20.02", "¥79.98");
+        submit(a, "¥79.98");
+        waitText(income, R.id.tv_income_number, "1098.90");
         Host.tap("提交记录");
         Host.idle(100);
-        assertTrue(Host.texts(Host.screen()).contains("159.80"));
+        // 79.98 paid and 20.12 deducted: 100.1 asked, in cents
+        assertTrue(Host.texts(Host.screen()).containsAll(java.util.Arrays.asList("79.98", "100.1")));
     }
 
     @Test
@@ -193,6 +194,13 @@ public class WithdrawalTest {
         Host.tap("提交记录");
         assertTrue(Host.front() instanceof NotesActivity);
         waitShown("打款：444.56");
+        // 7 × 1.052 = 7.364: 7.35 paid and 0.01 deducted are 7.36 asked, in cents
+        Host.back();
+        a = extract("当前净值（元）1.0520");
+        ((TextView) a.findViewById(R.id.et_red_extract_number)).setText("7");
+        submit(a, "¥7.35");
+        Host.tap("提交记录");
+        waitShown("申请：7.36");
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.moudle.entity.res.IncomeBean;
+import com.jalnero.wozuodong.utils.StringUtils;
 
 import java.util.List;
 
@@ -31,8 +32,9 @@ public class InComeSubmitAdapter extends BaseQuickAdapter<IncomeBean.InfoBean.Li
         helper.setText(R.id.tv_redsubmit_item_time, item.getCreatetime());
         helper.setText(R.id.tv_redsubmit_item_deductprice, item.getServiceprice());
         // The requested total is the paid price plus the service fee, both parsed from text as
-        // doubles; for example "98" and "2" show "100.0". Non-numeric text makes parsing throw.
-        helper.setText(R.id.tv_redsubmit_item_subprice, (Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice()) + ""));
+        // doubles and summed to cents; for example "98" and "2" show "100.0", "99.91" and "0.10"
+        // show "100.01". Non-numeric text makes parsing throw.
+        helper.setText(R.id.tv_redsubmit_item_subprice, (StringUtils.doubleTo2(Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice())) + ""));
 
         TextView reject = helper.getView(R.id.tv_redsubmit_item_reject);
         // Remarks are always written, but they only become visible in the rejected case below.

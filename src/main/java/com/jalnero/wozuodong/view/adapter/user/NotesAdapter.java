@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.moudle.entity.res.WelfareBean;
+import com.jalnero.wozuodong.utils.StringUtils;
 
 import java.util.List;
 
@@ -30,8 +31,9 @@ public class NotesAdapter extends BaseQuickAdapter<WelfareBean.InfoBean.DataList
         helper.setText(R.id.tv_notes_item_time, item.getCreatetime());
         helper.setText(R.id.tv_notes_item_deduction, "代扣除：" + item.getServiceprice());
         // The requested total is price plus service fee, parsed from text as doubles; for example
-        // "98" and "2" give "申请：100.0". Non-numeric text makes parsing throw.
-        helper.setText(R.id.tv_notes_item_request, "申请：" + (Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice()) + ""));
+        // "98" and "2" give "申请：100.0"; the sum is rounded to cents. Non-numeric text makes parsing
+        // throw.
+        helper.setText(R.id.tv_notes_item_request, "申请：" + (StringUtils.doubleTo2(Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice())) + ""));
         TextView status = helper.getView(R.id.tv_notes_item_state);
         // Codes 1 to 4 set a label and colour; other codes leave the status view as it already
         // stood.

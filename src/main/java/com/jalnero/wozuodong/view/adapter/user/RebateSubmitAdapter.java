@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.moudle.entity.res.RebateBean;
+import com.jalnero.wozuodong.utils.StringUtils;
 
 import java.util.List;
 
@@ -30,8 +31,8 @@ public class RebateSubmitAdapter extends BaseQuickAdapter<RebateBean.InfoBean.Li
         helper.setText(R.id.tv_redsubmit_item_time, item.getCreatetime());
         helper.setText(R.id.tv_redsubmit_item_deductprice, item.getServiceprice());
         // The requested total is price plus service fee, parsed as doubles from text; for example
-        // "98" and "2" show "100.0". Non-numeric text makes parsing throw.
-        helper.setText(R.id.tv_redsubmit_item_subprice, (Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice()) + ""));
+        // "98" and "2" show "100.0"; the sum is rounded to cents. Non-numeric text makes parsing throw.
+        helper.setText(R.id.tv_redsubmit_item_subprice, (StringUtils.doubleTo2(Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice())) + ""));
 
         TextView reject = helper.getView(R.id.tv_redsubmit_item_reject);
         // Remarks are always written; the view is made visible only in the rejected case.
