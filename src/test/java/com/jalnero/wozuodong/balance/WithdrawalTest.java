@@ -224,6 +224,14 @@ public class WithdrawalTest {
         ((TextView) a.findViewById(R.id.et_red_extract_number)).setText("501");
         Host.tap("提交审核");
         assertTrue(Host.texts(Host.screen()).contains("输入的金额不能大于可提交金额"));
+        Host.tap("知道了");
+        // an empty share or rebate field submits nothing
+        ((TextView) a.findViewById(R.id.et_red_extract_number)).setText("");
+        Host.tap("提交审核");
+        a = open("/activity/redpackageExtractActivity", "4");
+        waitText(a, R.id.tv_red_extract_allow, "可提交余额：¥300.00");
+        Host.tap("提交审核");
+        assertFalse(Host.texts(Host.screen()).contains("确认提交"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jalnero.wozuodong.view.activity.user;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -181,6 +182,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                 rlRedExtractTax.setVisibility(View.GONE);//隐藏税费明细
                 tvRedExtractTaxprompt.setVisibility(View.GONE);//隐藏备注信息
                 etRedExtractNumber.setHint("输入提交份额");
+                etRedExtractNumber.setInputType(InputType.TYPE_CLASS_NUMBER);//份额为整数
                 tvRedExtractAll.setVisibility(View.GONE);//隐藏全部提现
                 tvRedExtractApp.setVisibility(View.VISIBLE);
                 ivRedExtractTag.setVisibility(View.INVISIBLE);//隐藏提交金额标签角标
@@ -502,6 +504,8 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                 //类型3无起提限制
                 if (type.equals("3")) {
                     String share = etRedExtractNumber.getText().toString();
+                    // An empty field is no share count: the greyed button does nothing.
+                    if (!StringUtils.isNoEmpty(share)) return;
                     // The share count is compared with the available points held in number.
                     if (Integer.valueOf(share) > Double.valueOf(number)) {
                         DialogUtile.showSingleLineDialog(this, "提示", "输入的金额不能大于可提交金额", "知道了", null);
@@ -519,6 +523,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                 }
                 if (type.equals("4")) {
                     String share = etRedExtractNumber.getText().toString();
+                    if (!StringUtils.isNoEmpty(share)) return;
                     if (Double.valueOf(share) > Double.valueOf(number)) {
                         DialogUtile.showSingleLineDialog(this, "提示", "输入的金额不能大于可提交金额", "知道了", null);
                         return;
