@@ -39,6 +39,7 @@ public class InComeSubmitAdapter extends BaseQuickAdapter<IncomeBean.InfoBean.Li
         TextView reject = helper.getView(R.id.tv_redsubmit_item_reject);
         // Remarks are always written, but they only become visible in the rejected case below.
         reject.setText(item.getApproval_remarks());
+        reject.setVisibility(View.GONE);
 
         TextView status = helper.getView(R.id.tv_redsubmit_item_status);
 

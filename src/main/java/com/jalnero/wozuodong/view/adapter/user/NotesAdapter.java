@@ -35,6 +35,7 @@ public class NotesAdapter extends BaseQuickAdapter<WelfareBean.InfoBean.DataList
         // throw.
         helper.setText(R.id.tv_notes_item_request, "申请：" + (StringUtils.doubleTo2(Double.valueOf(item.getPrice()) + Double.valueOf(item.getServiceprice())) + ""));
         TextView status = helper.getView(R.id.tv_notes_item_state);
+        helper.getView(R.id.tv_notes_item_reason).setVisibility(View.GONE);
         // Codes 1 to 4 set a label and colour; other codes leave the status view as it already
         // stood.
         switch (item.getApproval()) {

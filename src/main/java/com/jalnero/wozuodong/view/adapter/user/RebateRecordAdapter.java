@@ -31,11 +31,13 @@ public class RebateRecordAdapter extends BaseQuickAdapter<RebateBean.InfoBean.Li
         helper.setText(R.id.tv_income_record_item_msg, item.getRemarks());
 
         TextView status=helper.getView(R.id.tv_income_record_item_state);
-        // Only type 6 marks the entry as not yet credited; other types leave the status view as it
-        // already stood.
+        // Only type 6 marks the entry as not yet credited; other types clear the status view, which
+        // may have shown another entry before.
         if (item.getType()==6){
             status.setText("待入账");
             status.setTextColor(Color.parseColor("#FFE9A952"));
+        } else {
+            status.setText("");
         }
     }
 }

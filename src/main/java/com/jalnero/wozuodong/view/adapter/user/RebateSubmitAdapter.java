@@ -37,6 +37,7 @@ public class RebateSubmitAdapter extends BaseQuickAdapter<RebateBean.InfoBean.Li
         TextView reject = helper.getView(R.id.tv_redsubmit_item_reject);
         // Remarks are always written; the view is made visible only in the rejected case.
         reject.setText(item.getApproval_remarks());
+        reject.setVisibility(View.GONE);
 
         TextView status = helper.getView(R.id.tv_redsubmit_item_status);
 

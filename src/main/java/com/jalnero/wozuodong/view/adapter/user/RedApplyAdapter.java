@@ -26,9 +26,11 @@ public class RedApplyAdapter extends BaseQuickAdapter<RedPackageBean.InfoBean.Li
         helper.setText(R.id.tv_redapply_item_price, item.getPrice());
         helper.setText(R.id.tv_redapply_item_time, item.getCreatetime());
         helper.setText(R.id.tv_redapply_item_remarks, item.getRemarks());
-        // Only approval 1 shows the state view; other values leave it as it already stood.
+        // Only approval 1 shows the state view; other values hide it.
         if (item.getApproval() == 1) {
             helper.getView(R.id.tv_redapply_item_state).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.tv_redapply_item_state).setVisibility(View.GONE);
         }
 
     }
