@@ -1,9 +1,13 @@
 package com.jalnero.wozuodong.balance;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.Session;
+import com.jalnero.wozuodong.moudle.entity.event.RefreshEvent;
 import com.jalnero.wozuodong.view.activity.user.CashActivity;
 import com.jalnero.wozuodong.view.activity.user.IncomeActivity;
 import com.jalnero.wozuodong.view.activity.user.IntegralActivity;
@@ -13,6 +17,7 @@ import com.jalnero.wozuodong.view.activity.user.WelfareActivity;
 
 import host.Host;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +63,21 @@ public class BalanceScreensTest {
         assertEquals("123.50", text(cash, R.id.tv_cash_use));
         Host.idle(100);
         assertTrue(Host.texts(Host.screen()).contains("现金充值"));
+    }
+
+    @Test
+    public void incomeTabsFloatOnceTheInlineTabsScrollAway() {
+        Session.login("13800000001", "123456");
+        Activity income = open("/activity/incomeActivity", "");
+        waitText(income, R.id.tv_income_number, "806.18");
+        // a withdrawal's refresh measures the laid-out tabs: 273 px down the page, 160 px wide
+        EventBus.getDefault().post(new RefreshEvent("", "refresh"));
+        Host.idle(200);
+        NestedScrollView page = income.findViewById(R.id.sv_income);
+        page.scrollTo(0, 200);
+        assertEquals(View.GONE, income.findViewById(R.id.ll_income_top_tablayout).getVisibility());
+        page.scrollTo(0, 300);
+        assertEquals(View.VISIBLE, income.findViewById(R.id.ll_income_top_tablayout).getVisibility());
     }
 
     @Test

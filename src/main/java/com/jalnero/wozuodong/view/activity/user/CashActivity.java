@@ -1,14 +1,12 @@
 package com.jalnero.wozuodong.view.activity.user;
 
 import android.graphics.Rect;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.RequiresApi;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,11 +65,6 @@ public class CashActivity extends BaseActivity implements CashView {
         ButterKnife.bind(this);
     }
 
-    /**
-     * The M annotation is needed because setScroll uses View.setOnScrollChangeListener, which only
-     * exists from API 23.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onSuccess(CashBean bean) {
         if (bean.isCode()) {
@@ -91,16 +84,16 @@ public class CashActivity extends BaseActivity implements CashView {
         }
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.M)
     private void setScroll() {
         // 获取到信息栏代表部分的坐标范围
         final Rect rect = new Rect();
         // The title's screen position is captured once, after the data is shown; later layout
         // changes do not update it.
         rlCashTitle.getGlobalVisibleRect(rect);
-        svCash.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        // NestedScrollView's own listener works on every API level, View's only from API 23.
+        svCash.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The floating header shows once the scroll passes the title's top, less the
                 // toolbar and status bar heights. For example, a top of 600 with a toolbar of 150
                 // and a status bar of 60 shows it once scrollY is above 390.

@@ -1,14 +1,12 @@
 package com.jalnero.wozuodong.view.activity.user;
 
 import android.graphics.Rect;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.RequiresApi;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,6 +22,7 @@ import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.moudle.entity.event.RefreshEvent;
 import com.jalnero.wozuodong.moudle.entity.res.IncomeBean;
 import com.jalnero.wozuodong.presenter.user.IncomePresenter;
+import com.jalnero.wozuodong.utils.ScreenUtils;
 import com.jalnero.wozuodong.utils.UserInfoShared;
 import com.jalnero.wozuodong.utils.dialog.DialogUtile;
 import com.jalnero.wozuodong.utils.log.ToastUtil;
@@ -129,10 +128,6 @@ public class IncomeActivity extends BaseActivity implements IncomeView {
         presenter.getUserIncome(infoBean.getUser_id(), infoBean.getNew_token());
     }
 
-    /**
-     * Needs API 23 because setScroll uses View.setOnScrollChangeListener.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onSuccess(IncomeBean incomeBean) {
         // Stored even when code is false; info is only updated on success, so after a failure it
@@ -147,8 +142,8 @@ public class IncomeActivity extends BaseActivity implements IncomeView {
             // Both adapters are built from one response so switching tabs needs no new request.
             incomeRecordAdapter = new IncomeRecordAdapter(R.layout.income_record_item, incomeBean.getInfo().getList_HQ());
             inComeSubmitAdapter = new InComeSubmitAdapter(R.layout.redsubmit_item, info.getList_TX());
-            // Adds a new divider decoration on every successful load, including each refresh
-            // event, so dividers can stack.
+            // Adds the divider decoration on the first successful load only, so a refresh event
+            // does not stack another.
             initRecyclerView();
             rlvIncomeShow.setAdapter(incomeRecordAdapter);
             // Inline and floating tab underlines are always set together so both bars show the
@@ -164,18 +159,18 @@ public class IncomeActivity extends BaseActivity implements IncomeView {
     }
 
     /*滚动超过切换栏时显示顶部悬浮切换栏*/
-    @RequiresApi(api = Build.VERSION_CODES.M)
     private void setScroll() {
         Rect rect = new Rect();
         // The rect is measured once, when data arrives, and is not updated as the layout changes
         // later.
-        rlIncomeApply.getLocalVisibleRect(rect);
-        svIncome.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        rlIncomeApply.getGlobalVisibleRect(rect);
+        // NestedScrollView's own listener works on every API level, View's only from API 23.
+        svIncome.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                // The vertical scroll offset is compared against rect.right, the visible right
-                // edge of the apply tab, not its top position.
-                if (i1 > rect.right) {
+            public void onScrollChange(NestedScrollView view, int i, int i1, int i2, int i3) {
+                // The floating tabs show once the scroll passes the inline tabs' top, less the
+                // toolbar and status bar heights, as on CashActivity.
+                if (i1 > (rect.top - getToolbar().getHeight() - ScreenUtils.getStatusBarHeight(IncomeActivity.this))) {
                     llIncomeTopTablayout.setVisibility(View.VISIBLE);
                 } else {
                     llIncomeTopTablayout.setVisibility(View.GONE);
@@ -189,7 +184,7 @@ public class IncomeActivity extends BaseActivity implements IncomeView {
         rlvIncomeShow.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.red_split_line));
-        rlvIncomeShow.addItemDecoration(itemDecoration);
+        if (rlvIncomeShow.getItemDecorationCount() == 0) rlvIncomeShow.addItemDecoration(itemDecoration);
     }
 
     @Override
