@@ -45,10 +45,6 @@ final class Home {
         System.clearProperty("backend.data");
     }
 
-    static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
     static HomeActivity open() {
         Session.agree();
         ARouter.getInstance().build("/activity/homeActivity").navigation();

@@ -1,7 +1,6 @@
 package com.jalnero.wozuodong.view.fragment;
 
 import android.annotation.SuppressLint;
-import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.RequiresApi;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -131,7 +129,6 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
     }
 
     @Override
-    @RequiresApi(api = Build.VERSION_CODES.M)
     protected void initView() {
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // destroyed but the fragment is kept.
@@ -290,12 +287,12 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
     /*
     初始化控件的移动事件
      */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     private void initScrollView() {
-        svHone.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        // NestedScrollView's own listener works on every API level, View's only from API 23.
+        svHone.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @SuppressLint("RestrictedApi")
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Saved so initImmersionBar can restore the matching status bar colour when the
                 // fragment is shown again.
                 scroll = scrollY;

@@ -22,6 +22,7 @@ import com.jalnero.wozuodong.presenter.home.FindShopPresenter;
 import com.jalnero.wozuodong.utils.RecyclerViewUtile;
 import com.jalnero.wozuodong.utils.UiUtils.EditTextUtils;
 import com.jalnero.wozuodong.utils.UserInfoShared;
+import com.jalnero.wozuodong.utils.httputils.LifeCycleEvent;
 import com.jalnero.wozuodong.view.IView.home.FindShopView;
 import com.jalnero.wozuodong.view.adapter.home.ShopAdapter;
 import com.jalnero.wozuodong.view.base.BaseActivity;
@@ -70,6 +71,9 @@ public class FindShopActivity extends BaseActivity implements FindShopView {
                     etFindShopSelect.setText(replace);
                     etFindShopSelect.setSelection(replace.length());
                 }
+                // A search still pending is ended first (requests end on DESTROY), so its late
+                // answer cannot replace this one or refill the cleared list.
+                getLifeSubject().onNext(LifeCycleEvent.DESTROY);
                 if (replace.length() > 0) {
                     presenter.getHomeVendorList(replace.toString(), UserInfoShared.getInstance().getLatitude(), UserInfoShared.getInstance().getLongitude(), "2", "0");
 
