@@ -8,6 +8,7 @@ public class BaiduMap {
 
     private final UiSettings uiSettings = new UiSettings();
     private boolean myLocationEnabled;
+    private MyLocationData myLocationData;
     private MapStatus mapStatus = new MapStatus.Builder().build();
 
     BaiduMap() {
@@ -19,6 +20,11 @@ public class BaiduMap {
 
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
+    }
+
+    /** The position the my-location layer shows. */
+    public void setMyLocationData(MyLocationData data) {
+        this.myLocationData = data;
     }
 
     public UiSettings getUiSettings() {

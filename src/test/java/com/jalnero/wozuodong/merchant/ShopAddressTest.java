@@ -2,6 +2,8 @@ package com.jalnero.wozuodong.merchant;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.mapapi.map.MapView;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.moudle.entity.res.ShopInfoBean;
@@ -51,5 +53,26 @@ public class ShopAddressTest {
         assertEquals("上海市静安区南京西路1686号", shop.getAddress());
         assertEquals(31.2293, Double.parseDouble(shop.getLatitude()), 1e-6);
         assertEquals(121.4520, Double.parseDouble(shop.getLongitude()), 1e-6);
+    }
+
+    @Test
+    public void nothingFoundADistrictNotOfferedAndASaveWithoutTheServer() {
+        ShopAddressActivity screen = Merchant.openRow("商铺地址", ShopAddressActivity.class);
+        RecyclerView places = screen.findViewById(R.id.rl_shop_address);
+        Host.tap("搜索商铺地址");
+        ((TextView) screen.findViewById(R.id.et_shop_address_find)).setText("不存在的地方");
+        Host.waitFor(() -> places.getAdapter() != null);
+        assertEquals(0, places.getAdapter().getItemCount());
+
+        // 静安区 itself has no point to put the shop at
+        ((TextView) screen.findViewById(R.id.et_shop_address_find)).setText("静安");
+        Host.waitFor(() -> Merchant.shows("静安寺"));
+        assertFalse(Merchant.shows("静安区"));
+        Host.tap("静安寺");
+
+        Host.backend().stop();
+        Host.tap("保存");
+        Host.waitFor(() -> "更新失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
     }
 }

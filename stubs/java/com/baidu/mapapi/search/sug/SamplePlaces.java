@@ -14,12 +14,13 @@ import java.util.Locale;
 
 public class SamplePlaces {
 
-    /** name, city, district, street, latitude, longitude */
+    /** name, city, district, street, latitude, longitude (none for a district) */
     private static final String[][] PLACES = {
             {"人民广场", "上海市", "黄浦区", "人民大道", "31.2363", "121.4802"},
             {"外滩", "上海市", "黄浦区", "中山东一路", "31.2458", "121.4974"},
             {"东方明珠", "上海市", "浦东新区", "世纪大道1号", "31.2459", "121.5064"},
             {"上海IFC国金中心", "上海市", "浦东新区", "世纪大道8号", "31.2432", "121.5086"},
+            {"静安区", "上海市", "静安区", "", null, null},
             {"静安寺", "上海市", "静安区", "南京西路1686号", "31.2293", "121.4520"},
             {"徐家汇", "上海市", "徐汇区", "漕溪北路", "31.2010", "121.4438"},
             {"上海虹桥站", "上海市", "闵行区", "申贵路1500号", "31.2005", "121.3266"},
@@ -40,7 +41,7 @@ public class SamplePlaces {
             String address = p[1] + p[2] + p[3];
             if (p[0].toLowerCase(Locale.ROOT).contains(key) || address.toLowerCase(Locale.ROOT).contains(key)) {
                 SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo(p[0], address,
-                        new LatLng(Double.parseDouble(p[4]), Double.parseDouble(p[5])));
+                        p[4] == null ? null : new LatLng(Double.parseDouble(p[4]), Double.parseDouble(p[5])));
                 boolean sameCity = city != null && !city.isEmpty() && (p[1].startsWith(city) || city.startsWith(p[1]));
                 (sameCity ? inCity : others).add(info);
             }
@@ -55,6 +56,9 @@ public class SamplePlaces {
         String city = null;
         double best = Double.MAX_VALUE;
         for (String[] p : PLACES) {
+            if (p[4] == null) {
+                continue;
+            }
             double d = DistanceUtil.getDistance(here, new LatLng(Double.parseDouble(p[4]), Double.parseDouble(p[5])));
             if (d < best) {
                 best = d;

@@ -16,16 +16,16 @@ public class SuggestionResult {
         this.suggestions = suggestions;
     }
 
-    /** The suggestions, in a list the caller may change; empty when nothing matched. */
+    /** The suggestions, in a list the caller may change; null when nothing matched, as from the service. */
     public List<SuggestionInfo> getAllSuggestions() {
-        return suggestions;
+        return suggestions.isEmpty() ? null : suggestions;
     }
 
     public static class SuggestionInfo {
 
         private final String key;
         private final String address;
-        /** Position of the place. */
+        /** Position of the place; null for a city or a district. */
         public LatLng pt;
 
         SuggestionInfo(String key, String address, LatLng pt) {

@@ -32,10 +32,10 @@ public class ShopAddressPresenter extends BasePresenter<ShopAddressView> {
                 }
             }
 
-            // Transport errors are silent, so neither commit callback fires.
+            // A transport error is a failed commit too.
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                mIView.commitFail();
             }
         }, mIView.getLifeSubject());
     }

@@ -80,8 +80,8 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
      */
     private boolean isFirst = true;
     /**
-     * Default suggestion city, used until the first location fix replaces it with the device's
-     * city.
+     * Default suggestion city, used until the first location fix that names a city replaces it
+     * with the device's city.
      */
     private String city = "上海";
     private ShopAddressPresenter presenter;
@@ -162,13 +162,14 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
     }
 
     /**
-     * Drops suggestions whose address is an empty string, in place. The index is stepped back
-     * after each removal so the item that moved into slot i is checked too; e.g. two blank items
-     * at 0 and 1 both get removed. A null address would throw here.
+     * Drops suggestions whose address is an empty string or that carry no point (a city or a
+     * district), in place. The index is stepped back after each removal so the item that moved
+     * into slot i is checked too; e.g. two blank items at 0 and 1 both get removed. A null address
+     * would throw here.
      */
     private void filterSuggesstionData(List<SuggestionResult.SuggestionInfo> suggestionInfos) {
         for (int i = 0; i < suggestionInfos.size(); i++) {
-            if (suggestionInfos.get(i).getAddress().equals("")) {
+            if (suggestionInfos.get(i).getAddress().equals("") || suggestionInfos.get(i).pt == null) {
                 suggestionInfos.remove(i);
                 i--;
             }
@@ -259,7 +260,9 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
      */
     @Override
     public void onGetSuggestionResult(SuggestionResult suggestionResult) {
-        List<SuggestionResult.SuggestionInfo> list = suggestionResult.getAllSuggestions();
+        // No list comes when nothing matched the keyword: an empty one is shown then.
+        List<SuggestionResult.SuggestionInfo> list = suggestionResult.getAllSuggestions() != null
+                ? suggestionResult.getAllSuggestions() : new ArrayList<>();
         // Filters the same list the adapter and the click handler use, so positions match the
         // shown rows.
         filterSuggesstionData(list);
@@ -307,30 +310,29 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
     }
 
     /**
-     * Handles location fixes: records my-location data for the first non-null fix only, and
-     * ignores fixes after the map field is null.
+     * Handles location fixes: shows each non-null fix on the my-location layer, moves the map on
+     * the first one only, and ignores fixes after the map field is null.
      */
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
             if (location != null && map != null) {
-                // Built but never passed to the map, so the my-location layer gets no data from
-                // here.
                 MyLocationData locData = new MyLocationData.Builder()
                         .accuracy(location.getRadius())
                         .direction(location.getDirection())
                         .latitude(location.getLatitude())
                         .longitude(location.getLongitude()).build();
+                map.setMyLocationData(locData);
                 if (isFirst) {
                     LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
                     MapStatus.Builder builder = new MapStatus.Builder();
                     builder.target(point).zoom(18.0f);
                     map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
                     // Stops the client after the first fix, then updates city from it; a fix
-                    // without a city can leave city null for later searches.
+                    // without a city keeps the default.
                     mLocationClient.stop();
                     isFirst = false;
-                    city = location.getCity();
+                    city = location.getCity() != null ? location.getCity() : city;
                 }
             }
         }
