@@ -12,6 +12,7 @@ import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.app.MyApplication;
 import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
 import com.jalnero.wozuodong.utils.UserInfoShared;
+import com.jalnero.wozuodong.view.activity.login.LoginActivity;
 import com.jalnero.wozuodong.view.activity.merchant.ShopJoinActivity;
 import com.jalnero.wozuodong.view.activity.user.RequestRecordActivity;
 import com.jalnero.wozuodong.view.activity.user.ShopJoinWebActivity;
@@ -33,6 +34,7 @@ import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +120,39 @@ public class ShopJoinTest {
         Host.waitFor(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         Host.idle(500);
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void submitWithoutTheServerLeavesTheFormUsable() throws Exception {
+        fill("好邻居便利店");
+        for (String slot : new String[]{"营业执照", "开户许可证", "身份证正面", "身份证反面"}) {
+            pick(slot);
+        }
+        Host.backend().stop();
+        Host.tap("提交");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Host.waitFor(() -> !progress.isShowing());
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void secondSubmitSendsTheApplicationOnceItsOwnPicturesAreUp() throws Exception {
+        // a merchant already: the server refuses the application each time
+        Session.login("13800000001", "123456");
+        open();
+        fill("好邻居便利店");
+        for (String slot : new String[]{"营业执照", "开户许可证", "身份证正面", "身份证反面"}) {
+            pick(slot);
+        }
+        Host.tap("提交");
+        Host.waitFor(() -> Host.front() instanceof LoginActivity);
+        Host.back();
+        Host.tap("提交");
+        Host.waitFor(() -> Host.front() instanceof LoginActivity);
+        Host.idle(1000);
+        assertEquals("您已是商家", ShadowToast.getTextOfLatestToast());
+        Host.back();
+        assertSame(join, Host.front());
     }
 
     private void fill(String shop) {

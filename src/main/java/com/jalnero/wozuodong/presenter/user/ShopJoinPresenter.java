@@ -49,14 +49,14 @@ public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
                 Explanation, new MyObserver<SuccessBean>() {
                     @Override
                     public void onNext(String s, SuccessBean successBean) {
-                        // The bean is handed over unchecked, and submission errors are swallowed,
-                        // leaving the view without a callback.
+                        // The bean is handed over unchecked; a transport error ends the submit below.
                         mIView.onSuccess(successBean);
                     }
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-
+                        mIView.dismissProgressDialog();
+                        ToastUtil.show(errorMessage);
                     }
                 }, mIView.getLifeSubject());
     }
@@ -72,10 +72,11 @@ public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
                 mIView.upImagesuccess(successBean,position);
             }
 
-            // A failed upload gives no callback, so that slot is never told the upload ended.
+            // A failed upload ends the submit, as a refused one does.
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                mIView.dismissProgressDialog();
+                ToastUtil.show(errorMessage);
             }
         },mIView.getLifeSubject());
     }

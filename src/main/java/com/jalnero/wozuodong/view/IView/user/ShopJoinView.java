@@ -18,4 +18,6 @@ public interface ShopJoinView extends IBaseView{
     void upImagesuccess(SuccessBean bean, int i);
 
     void showProgressDialog();
+
+    void dismissProgressDialog();
 }

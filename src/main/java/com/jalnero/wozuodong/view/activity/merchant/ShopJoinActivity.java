@@ -47,6 +47,7 @@ import com.zxy.tiny.callback.FileWithBitmapCallback;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -453,6 +454,8 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 // dismisses it when the final request answers.
                 showProgressDialog();
 
+                // Paths of an earlier submit are dropped, so this one waits for its own uploads.
+                Collections.fill(successList, "");
                 // One upload starts per non-empty slot, and each passes its index so
                 // upImagesuccess can write the returned path into the matching entry of
                 // successList.
@@ -705,5 +708,10 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
         progressDialog.setCancelable(false);//loading框显示时不能点击两边退出
         progressDialog.show();
 
+    }
+
+    @Override
+    public void dismissProgressDialog() {
+        progressDialog.dismiss();
     }
 }
