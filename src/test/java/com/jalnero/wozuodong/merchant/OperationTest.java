@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalnero.wozuodong.R;
 import com.jalnero.wozuodong.Session;
 import com.jalnero.wozuodong.moudle.entity.res.LoginBean;
 import com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean;
 import com.jalnero.wozuodong.moudle.net.RetrofitUtil;
+import com.jalnero.wozuodong.utils.UserInfoShared;
 import com.jalnero.wozuodong.view.activity.user.OperationActivity;
 import com.jalnero.wozuodong.view.activity.user.OperationInfoActivity;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -27,6 +30,7 @@ import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** 商家运营: the income tree (month, day, record, its details) and the paged order lists. */
@@ -84,6 +88,39 @@ public class OperationTest {
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals(13, distinctOrders(list));
         assertEquals("13", ((TextView) screen.findViewById(R.id.tv_operation_all)).getText().toString());
+    }
+
+    /** The first loads fail (the shop is stored only afterwards): a pull-up adds nothing, a pull-down loads the first page. */
+    @Test
+    public void pullUpAfterFailedFirstLoads() {
+        Host.startBackend();
+        Session.login("13800000001", "123456");
+        ARouter.getInstance().build("/activity/OperationActivity").navigation();
+        Host.waitFor(() -> Host.front() instanceof OperationActivity);
+        Activity screen = Host.front();
+        Host.waitFor(() -> "您不是该商户的管理员".equals(ShadowToast.getTextOfLatestToast()));
+        UserInfoShared.getInstance().setVendor_id("1");
+        // a crash on the main thread would end the app
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+
+        Host.tap("订单");
+        Host.idle(500);
+        RecyclerView completed = screen.findViewById(R.id.rv_operation_complete);
+        Host.pull(true);
+        Host.idle(500);
+        assertNull(completed.getAdapter());
+        Host.pull(false);
+        Host.waitFor(() -> completed.getAdapter() != null && completed.getAdapter().getItemCount() == 2);
+        Host.tap("支付中");
+        Host.idle(500);
+        RecyclerView paying = screen.findViewById(R.id.rv_operation_pay);
+        Host.pull(true);
+        Host.pull(false);
+        Host.waitFor(() -> paying.getAdapter() != null);
+        Thread.currentThread().setUncaughtExceptionHandler(phone);
+        assertNull(crash[0]);
     }
 
     private static int distinctOrders(RecyclerView list) {

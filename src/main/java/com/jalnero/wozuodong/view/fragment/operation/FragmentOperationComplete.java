@@ -71,8 +71,14 @@ public class FragmentOperationComplete extends BaseFragment implements Operation
         srOperationComplete.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request is sent. A failed load-more does not roll it
-                // back, so the next attempt asks for the page after it.
+                // Without a first page (the parent's request or a refresh failed) there is
+                // nothing to add to.
+                if (list == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                // Incremented before the request is sent. A failed load-more rolls it back, so
+                // the next attempt asks for the same page again.
                 page++;
                 presenter.getVendorIncomeLoadOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
                         UserInfoShared.getInstance().getVendor_id(), page+"", "2");
@@ -97,7 +103,7 @@ public class FragmentOperationComplete extends BaseFragment implements Operation
 
     /**
      * Replaces the list and the adapter with the parent's first page. loadData appends to this
-     * list, so load-more needs this or a refresh to have run first, or list is still null.
+     * list, so load-more waits for this or a refresh to have run first.
      */
     public void operationToData(OperationOrderBean bean){
         list = bean.getInfo().getList();
@@ -139,6 +145,7 @@ public class FragmentOperationComplete extends BaseFragment implements Operation
             list.addAll(bean.getInfo().getList());
             adapter.notifyDataSetChanged();
         }else {
+            page--;
             ToastUtil.show(bean.getMessage());
         }
     }

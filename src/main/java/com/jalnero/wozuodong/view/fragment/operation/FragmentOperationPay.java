@@ -74,8 +74,13 @@ public class FragmentOperationPay extends BaseFragment implements OperationPayVi
         srOperationPay.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request and is not rolled back when loadData
-                // reports a failure.
+                // Without a first page (its refresh failed) there is nothing to add to.
+                if (list == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                // The page is bumped before the request and rolled back when loadData reports a
+                // failure.
                 page += 1;
                 presenter.getVendorIncomeLoadOrderList(infoBean.getNew_token(), infoBean.getUser_id(), UserInfoShared.getInstance().getVendor_id(), page + "", "1");
             }
@@ -122,10 +127,11 @@ public class FragmentOperationPay extends BaseFragment implements OperationPayVi
         srOperationPay.finishLoadMore();
         if (bean.isCode()) {
             // Needs refreshData to have succeeded first, since list and adapter are only set
-            // there.
+            // there; onLoadMore asks for no page before.
             list.addAll(bean.getInfo().getList());
             adapter.notifyDataSetChanged();
         } else {
+            page -= 1;
             ToastUtil.show(bean.getMessage());
 
         }
