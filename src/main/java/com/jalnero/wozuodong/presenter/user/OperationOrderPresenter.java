@@ -4,6 +4,7 @@ import com.jalnero.wozuodong.moudle.entity.res.OperationOrderBean;
 import com.jalnero.wozuodong.moudle.net.MyObserver;
 import com.jalnero.wozuodong.moudle.user.OperationOrderMoudle;
 import com.jalnero.wozuodong.presenter.BasePresenter;
+import com.jalnero.wozuodong.utils.log.ToastUtil;
 import com.jalnero.wozuodong.view.IView.user.OperationOrderView;
 
 /**
@@ -20,14 +21,13 @@ public class OperationOrderPresenter extends BasePresenter<OperationOrderView> {
         moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
             @Override
             public void onNext(String s, OperationOrderBean operationOrderBean) {
-             // Every page goes to loadData; errors are ignored, so the view gets no callback on
-             // failure.
+             // Every page goes to loadData; a transport error is only shown.
              mIView.loadData(operationOrderBean);
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                ToastUtil.show(errorMessage);
             }
         }, mIView.getLifeSubject());
     }

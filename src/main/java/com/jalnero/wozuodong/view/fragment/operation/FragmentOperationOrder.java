@@ -1,10 +1,9 @@
 package com.jalnero.wozuodong.view.fragment.operation;
 
-import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -111,26 +110,22 @@ public class FragmentOperationOrder extends BaseFragment implements OperationOrd
     }
 
 
-    /**
-     * Context.getColor and getDrawable need API 23, hence the annotation.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     @OnClick({ R.id.tv_operation_complete, R.id.tv_operation_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_operation_complete:
-                tvOperationComplete.setTextColor(getActivity().getColor(R.color.mainColor));
-                tvOperationComplete.setBackground(getActivity().getDrawable(R.drawable.rounded_e95260_5dp));
-                tvOperationPay.setTextColor(getActivity().getColor(R.color.textColorF333));
+                tvOperationComplete.setTextColor(ContextCompat.getColor(getActivity(), R.color.mainColor));
+                tvOperationComplete.setBackground(getResourceDrawable(R.drawable.rounded_e95260_5dp));
+                tvOperationPay.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorF333));
                 tvOperationPay.setBackground(null);
                 // Tab styling and page index must stay in step with the order of fragmentList.
                 vpOperationOrder.setCurrentItem(0);
                 break;
             case R.id.tv_operation_pay:
-                tvOperationComplete.setTextColor(getActivity().getColor(R.color.textColorF333));
+                tvOperationComplete.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorF333));
                 tvOperationComplete.setBackground(null);
-                tvOperationPay.setTextColor(getActivity().getColor(R.color.mainColor));
-                tvOperationPay.setBackground(getActivity().getDrawable(R.drawable.rounded_e95260_5dp));
+                tvOperationPay.setTextColor(ContextCompat.getColor(getActivity(), R.color.mainColor));
+                tvOperationPay.setBackground(getResourceDrawable(R.drawable.rounded_e95260_5dp));
                 vpOperationOrder.setCurrentItem(1);
                 break;
         }
