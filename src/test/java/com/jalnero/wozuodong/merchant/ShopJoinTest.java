@@ -136,6 +136,18 @@ public class ShopJoinTest {
     }
 
     @Test
+    public void industryRowAsksForTheListThatDidNotCome() {
+        Host.backend().stop();
+        ARouter.getInstance().build("/activity/ShopJoinActivity").navigation();
+        Host.waitFor(() -> Host.front() != join);
+        Host.waitFor(() -> "未知错误".equals(ShadowToast.getTextOfLatestToast()));
+        int shown = ShadowToast.shownToastCount();
+        Host.tap("行业类目");
+        Host.waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("未知错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void secondSubmitSendsTheApplicationOnceItsOwnPicturesAreUp() throws Exception {
         // a merchant already: the server refuses the application each time
         Session.login("13800000001", "123456");

@@ -21,7 +21,8 @@ public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
 
 
     public void loadClass() {
-        // The result opens the species dialog directly, so each call shows a new dialog.
+        // The result goes to showSpeciesDialog, which keeps the list and presets the first
+        // category; it opens no dialog.
         moudle.postVendorIndustryGroupList(new MyObserver<SpeciesBean>() {
             @Override
             public void onNext(String s, SpeciesBean speciesBean) {

@@ -470,7 +470,11 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 break;
             case R.id.rl_shopjoin_species:
                 // The dialog lists the categories held in bean, which showSpeciesDialog sets after
-                // loadClass returns.
+                // loadClass returns; while that has not come, the list is asked for again.
+                if (bean == null) {
+                    presenter.loadClass();
+                    break;
+                }
                 DialogUtile.showSpeicesListDialog(this, bean, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
