@@ -47,6 +47,7 @@ import com.zxy.tiny.callback.FileWithBitmapCallback;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -453,6 +454,8 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 // dismisses it when the final request answers.
                 showProgressDialog();
 
+                // Paths of an earlier submit are dropped, so this one waits for its own uploads.
+                Collections.fill(successList, "");
                 // One upload starts per non-empty slot, and each passes its index so
                 // upImagesuccess can write the returned path into the matching entry of
                 // successList.
@@ -467,7 +470,11 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 break;
             case R.id.rl_shopjoin_species:
                 // The dialog lists the categories held in bean, which showSpeciesDialog sets after
-                // loadClass returns.
+                // loadClass returns; while that has not come, the list is asked for again.
+                if (bean == null) {
+                    presenter.loadClass();
+                    break;
+                }
                 DialogUtile.showSpeicesListDialog(this, bean, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -705,5 +712,10 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
         progressDialog.setCancelable(false);//loading框显示时不能点击两边退出
         progressDialog.show();
 
+    }
+
+    @Override
+    public void dismissProgressDialog() {
+        progressDialog.dismiss();
     }
 }
