@@ -208,8 +208,8 @@ public class WithdrawalTest {
         Session.login("13800000001", "123456");
         Activity a = open("/activity/redpackageExtractActivity", "1");
         waitText(a, R.id.tv_red_extract_allow, "可提交余额：¥200.00");
-        // a cleared field is no amount, whatever was typed before
-        for (String[] c : new String[][]{{"99.99", "100元起提"}, {"200.01", "输入的金额不能大于可提交金额"}, {"", "100元起提"}}) {
+        // a cleared field, or the "." that starts a decimal, is no amount, whatever was typed before
+        for (String[] c : new String[][]{{"99.99", "100元起提"}, {"200.01", "输入的金额不能大于可提交金额"}, {"", "100元起提"}, {".", "100元起提"}}) {
             ((TextView) a.findViewById(R.id.et_red_extract_number)).setText(c[0]);
             Host.tap("提交审核");
             assertTrue(Host.texts(Host.screen()).contains(c[1]));

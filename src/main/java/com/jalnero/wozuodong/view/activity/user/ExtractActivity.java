@@ -213,9 +213,9 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                        // When the field is empty, every amount resets to 0.00 and the submit
-                        // button is greyed.
-                        if (StringUtils.isNoEmpty(charSequence.toString())) {
+                        // When the field is empty, or holds only the "." that starts a decimal,
+                        // every amount resets to 0.00 and the submit button is greyed.
+                        if (StringUtils.isNoEmpty(charSequence.toString()) && !".".equals(charSequence.toString())) {
                             inputAmount = Double.valueOf(charSequence.toString());//提现金额
                             // The fee is one thousandth of the input, rounded to two places: an
                             // input of 1000 gives a fee of 1.00 and a net amount of 999.00.
@@ -248,7 +248,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                        if (StringUtils.isNoEmpty(charSequence.toString())) {
+                        if (StringUtils.isNoEmpty(charSequence.toString()) && !".".equals(charSequence.toString())) {
                             inputAmount = Double.valueOf(charSequence.toString());//提现金额
                             double roundidTomentsAmountString = StringUtils.doubleTo2(inputAmount * 0.001);
                             // The fee is rounded to two places before it is shown and subtracted,
@@ -291,7 +291,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                        if (StringUtils.isNoEmpty(charSequence.toString())) {
+                        if (StringUtils.isNoEmpty(charSequence.toString()) && !".".equals(charSequence.toString())) {
                             double offerJz = Double.parseDouble(jz);//报价净值
                             // Type 3 input is a whole number of shares, and the money value is the
                             // share count times the net value jz; for 10 shares at jz 1.5 this is
@@ -332,7 +332,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                        if (StringUtils.isNoEmpty(charSequence.toString())) {
+                        if (StringUtils.isNoEmpty(charSequence.toString()) && !".".equals(charSequence.toString())) {
                             inputAmount = Double.valueOf(charSequence.toString());//提现金额
                             double roundidTomentsAmountString = StringUtils.doubleTo2(inputAmount * 0.001);
                             tvRedExtractDeduction.setText("¥" + roundidTomentsAmountString);
@@ -523,7 +523,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                 }
                 if (type.equals("4")) {
                     String share = etRedExtractNumber.getText().toString();
-                    if (!StringUtils.isNoEmpty(share)) return;
+                    if (!StringUtils.isNoEmpty(share) || ".".equals(share)) return;
                     if (Double.valueOf(share) > Double.valueOf(number)) {
                         DialogUtile.showSingleLineDialog(this, "提示", "输入的金额不能大于可提交金额", "知道了", null);
                         return;
