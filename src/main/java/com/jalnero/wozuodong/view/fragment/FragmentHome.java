@@ -427,16 +427,13 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
             rlHomeShop.setAdapter(shopAdapter);
             View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_footer_bottom,null);
             shopAdapter.setFooterView(footerView);
-
-            // As in onSuccessBanner, the refresh ends only once the banner has arrived too.
-            if (bannerBean != null) {
-                srHome.finishRefresh();
-            }
         } else {
             ToastUtil.show(shopbean.getMessage());
-            if (bannerBean != null) {
-                srHome.finishRefresh();
-            }
+        }
+        // Loaded or refused, as in onSuccessBanner the refresh ends only once the banner has
+        // arrived too.
+        if (bannerBean != null) {
+            srHome.finishRefresh();
         }
     }
 
