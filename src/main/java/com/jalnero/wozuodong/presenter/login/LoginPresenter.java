@@ -19,10 +19,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     /**
-     * The push id and platform and mobile type go up with the credentials in the same request.
+     * The login type, the code and the push registration id go up with the credentials in the same
+     * request.
      */
-    public void login(String phone, String pwd, String pushId, String platformType, String mobileType) {
-        moudle.postPwdLogin(phone, pwd, pushId, platformType, mobileType, new MyObserver<LoginBean>() {
+    public void login(String phone, String type, String pwd, String code, String registrationID) {
+        moudle.postPwdLogin(phone, type, pwd, code, registrationID, new MyObserver<LoginBean>() {
             @Override
             public void onNext(String requestId, LoginBean result) {
                 mIView.onSuccess(result);
