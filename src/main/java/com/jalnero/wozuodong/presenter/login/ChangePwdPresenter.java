@@ -19,11 +19,11 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdView> {
     }
 
     /**
-     * All six values are passed through unchanged, so any check that newpwd equals repwd has to
+     * All six values are passed through unchanged, so any check that pwd equals confirmPwd has to
      * happen before this call.
      */
-    public void changePwd(String userId, String oldpwd, String newpwd, String repwd, String code, String last) {
-        moudle.postEditUserAccountPwd(userId, oldpwd, newpwd, repwd, code, last, new MyObserver<SuccessBean>() {
+    public void changePwd(String phone, String pwdtype, String pwd, String confirmPwd, String codeType, String code) {
+        moudle.postEditUserAccountPwd(phone, pwdtype, pwd, confirmPwd, codeType, code, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String requestId, SuccessBean bean) {
                 mIView.onSuccess(bean);
