@@ -9,8 +9,8 @@ import com.jalnero.wozuodong.utils.log.ToastUtil;
 import com.jalnero.wozuodong.view.IView.login.BindNameView;
 
 /**
- * Presenter for binding a real name and ID card to an account; each request ends in a callback to
- * the bound BindNameView.
+ * Presenter for binding a real name and a referrer to a new account; each request ends in a
+ * callback to the bound BindNameView.
  */
 public class BindNamePresenter extends BasePresenter<BindNameView> {
     private BindNameMoudle moudle;
@@ -24,8 +24,8 @@ public class BindNamePresenter extends BasePresenter<BindNameView> {
      * The server reply is shown as a toast before the view gets it, so the view should not toast
      * the same message again.
      */
-    public void bind(String userId, String userRealName, String userCard, String phone) {
-        moudle.postFinishAppRegisterUser(userId, userRealName, userCard, phone, new MyObserver<LoginBean>() {
+    public void bind(String code, String introducerId, String name, String phone) {
+        moudle.postFinishAppRegisterUser(code, introducerId, name, phone, new MyObserver<LoginBean>() {
             @Override
             public void onNext(String requestId, LoginBean bean) {
                 ToastUtil.show(bean.getMessage());
@@ -43,8 +43,8 @@ public class BindNamePresenter extends BasePresenter<BindNameView> {
     /**
      * The view gets the returned bean to display; a failure only toasts via ToastUtil.netErr.
      */
-    public void getUserRealNameInfo(String userId) {
-        moudle.getUserRealNameInfo(userId, new MyObserver<BindUserBean>() {
+    public void getUserRealNameInfo(String referrer) {
+        moudle.getUserRealNameInfo(referrer, new MyObserver<BindUserBean>() {
             @Override
             public void onNext(String requestId, BindUserBean bean) {
                 mIView.getUserRealNameInfo(bean);
