@@ -74,7 +74,7 @@ public class SettingTest {
 
         // the old token is refused as timed out
         SuccessBean[] answer = new SuccessBean[1];
-        OpinionMoudle.getInstance().postOpinion("还在吗", user.getUser_id(), user.getNew_token(), new MyObserver<SuccessBean>() {
+        OpinionMoudle.getInstance().postOpinion(user.getUser_id(), user.getNew_token(), "还在吗", new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String msg, SuccessBean bean) {
                 answer[0] = bean;

@@ -23,10 +23,10 @@ public class OpinionMoudle {
             return SingletonHolder.instance;
       }
 
-      public void postOpinion(String opinion, String userId, String token, MyObserver<SuccessBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
-            // The API receives token, userId, opinion, the reverse of this method's parameter
+      public void postOpinion(String userId, String token, String content, MyObserver<SuccessBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
+            // The API receives content, token, userId, the reverse of this method's parameter
             // order.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postOpinion(token,userId,opinion),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postOpinion(content,token,userId),
                     observer, lifecycle);
       }
 

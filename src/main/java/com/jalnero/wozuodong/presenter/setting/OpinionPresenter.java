@@ -21,8 +21,8 @@ public class OpinionPresenter extends
         moudle = OpinionMoudle.getInstance();
     }
 
-    public void submitOpinion(String userId, String info, String token){
-        moudle.postOpinion(userId, info, token, new MyObserver<SuccessBean>() {
+    public void submitOpinion(String userId, String token, String content){
+        moudle.postOpinion(userId, token, content, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String msg, SuccessBean bean) {
                 mIView.onSuccess(bean);
