@@ -25,8 +25,8 @@ public class SettingMoudel {
       }
 
 
-      public void outLogin(String token, MyObserver<OutLoginBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().userLogout(token), observer, lifecycle);
+      public void outLogin(String userId, MyObserver<OutLoginBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().userLogout(userId), observer, lifecycle);
       }
 
       public void getAppVersionInfo(MyObserver<VersionBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
