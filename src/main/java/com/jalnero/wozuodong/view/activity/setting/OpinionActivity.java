@@ -70,21 +70,21 @@ public class OpinionActivity extends BaseActivity implements OpinionVIew {
                 String text = etOpinionMsg.getText().toString();
                 // The text is filtered first and then cut to 200 characters. For example, 205
                 // allowed characters leave 200 and the counter shows "200/200".
-                String text_length = EditTextUtils.stringFilter(text.toString());
+                String filteredText = EditTextUtils.stringFilter(text);
                 //最长200字符
-                if (text_length.length() > 200) {
-                    text_length = text_length.substring(0, 200);
+                if (filteredText.length() > 200) {
+                    filteredText = filteredText.substring(0, 200);
                 }
 
                 // setText is called only when the text changed, because setText fires this watcher
                 // again; if it ran every time, the two would loop forever.
-                if (!text.equals(text_length)) {
-                    etOpinionMsg.setText(text_length);
+                if (!text.equals(filteredText)) {
+                    etOpinionMsg.setText(filteredText);
                     // Moves the cursor to the end, since setText would otherwise put it at
                     // position 0.
-                    etOpinionMsg.setSelection(text_length.length());
+                    etOpinionMsg.setSelection(filteredText.length());
                 }
-                tvOpiniopNumber.setText(text_length.length() + "/200");
+                tvOpiniopNumber.setText(filteredText.length() + "/200");
             }
 
             @Override
