@@ -76,7 +76,7 @@ public class LogoutWebActivity extends BaseActivity {
         webSettings.setDatabaseEnabled(true);
         webSettings.setDefaultTextEncodingName("UTF-8");//设置编码格式
         // setMixedContentMode exists only from API 21 (Lollipop).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wbLogout.requestFocus(View.FOCUS_DOWN);
