@@ -30,47 +30,47 @@ public class PayMoudle {
       }
 
       //创建订单
-      public void createOrderData(String goodId, String comboId, String consignee,
+      public void createOrderData(String token, String userId, String vendorId,
                                   Observer<CreateOrderBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
             // The literal "2" is sent as the second argument on every order; callers cannot change
             // it.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().createOrderData(goodId, "2", comboId, consignee), observer,
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().createOrderData(token, "2", userId, vendorId), observer,
                     lifecycle);
       }
 
-      public void getCheckUserCashPayInfo(String orderNo, String token, String userId, Observer<CashInfoBean> observer
+      public void getCheckUserCashPayInfo(String token, String userId, String vendorId, Observer<CashInfoBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // Arguments are passed through in the order orderNo, token, userId, which must match
+            // Arguments are passed through in the order token, userId, vendorId, which must match
             // the API method's parameter order.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getCheckUserCashPayInfo(orderNo, token, userId),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getCheckUserCashPayInfo(token, userId, vendorId),
                     observer, lifecycle);
       }
 
       //  微信支付接口
-      public void payWithWechatPay(String orderNo, String token, String userId,String orderId,String userMoney,
+      public void payWithWechatPay(String token, String userId, String orderNumber,String payPrice,String vendorId,
                                    Observer<WxOredrBean> observer,PublishSubject<LifeCycleEvent> lifecycle){
-            // The API takes userId, orderId, orderNo, "2", token, userMoney, a different order
+            // The API takes orderNumber, payPrice, token, "2", userId, vendorId, a different order
             // from this method's own parameters, so keep the mapping when editing either side.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().payWithWechatPay(userId,orderId,orderNo,"2",token,userMoney),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().payWithWechatPay(orderNumber,payPrice,token,"2",userId,vendorId),
                     observer,lifecycle);
       }
 
 
       //  支付宝支付接口
-      public void payWithAliPay(String orderNo, String token, String userId,String orderId,String userMoney,
+      public void payWithAliPay(String token, String userId, String orderNumber,String payPrice,String vendorId,
                                    Observer<CreateAliPayBean> observer,PublishSubject<LifeCycleEvent> lifecycle){
             // Same argument reordering and fixed "2" as the WeChat call; the two must stay in step
             // with their API signatures.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().payWithAliPay(userId,orderId,orderNo,"2",token,userMoney),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().payWithAliPay(orderNumber,payPrice,token,"2",userId,vendorId),
                     observer,lifecycle);
       }
 
       //线底下支付方法
-      public void payWithCash(String orderNo, String token, String userId,String orderId,String userMoney,
-                              String cash_id,String remark, Observer<PaySuccessBean> observer, PublishSubject<LifeCycleEvent> lifecycle){
-            // No fixed "2" here; cash_id and remark are inserted at the positions the API expects,
+      public void payWithCash(String token, String userId, String payPrice,String payType,String vendorId,
+                              String pwd,String vendorSign, Observer<PaySuccessBean> observer, PublishSubject<LifeCycleEvent> lifecycle){
+            // No fixed "2" here; pwd and vendorSign are inserted at the positions the API expects,
             // not in this method's parameter order.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().payWithCash(userId,orderId,cash_id,orderNo,token,userMoney,remark),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().payWithCash(payPrice,payType,pwd,token,userId,vendorId,vendorSign),
                     observer,lifecycle);
       }
 

@@ -31,19 +31,19 @@ public class PayPresenter extends
      * A second call while an order request is in flight is refused with a toast, so repeated taps
      * cannot create duplicate orders.
      */
-    public void createOrderData(String userId, String goodsId, String token, boolean isStart) {
+    public void createOrderData(String token, String userId, String vendorId, boolean payApoint) {
         if(isRequest) {
             ToastUtil.show("正在创建订单请稍后");
             return;
         }
 
         isRequest = true;
-        moudle.createOrderData(userId, goodsId, token, new MyObserver<CreateOrderBean>() {
+        moudle.createOrderData(token, userId, vendorId, new MyObserver<CreateOrderBean>() {
             @Override
             public void onNext(String msg, CreateOrderBean bean) {
                 // The view is notified before the flag is cleared, so a new request started from
                 // inside createOrder is still refused.
-                mIView.createOrder(bean, isStart);
+                mIView.createOrder(bean, payApoint);
                 isRequest = false;
             }
 
@@ -55,8 +55,8 @@ public class PayPresenter extends
         }, mIView.getLifeSubject());
     }
 
-    public void getCheckUserCashPayInfo(String userId, String orderId, String token) {
-        moudle.getCheckUserCashPayInfo(userId, orderId, token, new MyObserver<CashInfoBean>() {
+    public void getCheckUserCashPayInfo(String token, String userId, String vendorId) {
+        moudle.getCheckUserCashPayInfo(token, userId, vendorId, new MyObserver<CashInfoBean>() {
             @Override
             public void onNext(String msg, CashInfoBean bean) {
                 // A response whose code is false is dropped silently and no dialog appears.
@@ -72,9 +72,9 @@ public class PayPresenter extends
         }, mIView.getLifeSubject());
     }
 
-    public void payWithAliPay(String userId, String orderId, String money, String token, String ip) {
+    public void payWithAliPay(String token, String userId, String orderNumber, String payPrice, String vendorId) {
 
-        moudle.payWithAliPay(userId, orderId, money, token, ip, new MyObserver<CreateAliPayBean>() {
+        moudle.payWithAliPay(token, userId, orderNumber, payPrice, vendorId, new MyObserver<CreateAliPayBean>() {
             @Override
             public void onNext(String msg, CreateAliPayBean bean) {
                 mIView.aliPaySuccess(bean);
@@ -87,9 +87,9 @@ public class PayPresenter extends
         }, mIView.getLifeSubject());
     }
 
-    public void payWithWxPay(String userId, String orderId, String money, String token, String ip) {
+    public void payWithWxPay(String token, String userId, String orderNumber, String payPrice, String vendorId) {
 
-        moudle.payWithWechatPay(userId, orderId, money, token, ip, new MyObserver<WxOredrBean>() {
+        moudle.payWithWechatPay(token, userId, orderNumber, payPrice, vendorId, new MyObserver<WxOredrBean>() {
             @Override
             public void onNext(String msg, WxOredrBean bean) {
                 mIView.wxPaySuccess(bean);
@@ -106,9 +106,9 @@ public class PayPresenter extends
      * The progress dialog shown here is dismissed in both the success and error paths, so neither
      * path leaves it on screen.
      */
-    public void payWithCash(String userId, String orderId, String token, String status, String dsb_pwd, String offline_spend, String use_cash) {
+    public void payWithCash(String token, String userId, String payPrice, String payType, String vendorId, String pwd, String vendorSign) {
         mIView.showDialog();
-        moudle.payWithCash(userId, orderId, token, status, dsb_pwd, offline_spend, use_cash, new MyObserver<PaySuccessBean>() {
+        moudle.payWithCash(token, userId, payPrice, payType, vendorId, pwd, vendorSign, new MyObserver<PaySuccessBean>() {
             @Override
             public void onNext(String msg, PaySuccessBean bean) {
                 mIView.payCashSuccess(bean);

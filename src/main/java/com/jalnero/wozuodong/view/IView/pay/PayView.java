@@ -30,9 +30,9 @@ public interface PayView extends IBaseView {
     void showPayDialog(CashInfoBean item);
 
     /**
-     * isUserTickit tells the view whether a ticket was used for this order.
+     * payApoint tells the view whether to go on to payment once the order is created.
      */
-    void createOrder(CreateOrderBean item, boolean isUserTickit);
+    void createOrder(CreateOrderBean item, boolean payApoint);
 
     /**
      * Should be paired with dismissDialog around each pay request.
