@@ -24,10 +24,10 @@ public class PaySuccessMoudle {
         return SingletonHolder.instance;
     }
 
-    public void getOrderDataWithOrderNumber(String orderNo, String userId, String token, Observer<PaySuccessInfoBean> observer
+    public void getOrderDataWithOrderNumber(String token, String userId, String orderNumber, Observer<PaySuccessInfoBean> observer
                                  , PublishSubject<LifeCycleEvent> lifecycle) {
-        // Token goes first, then orderNo and userId, unlike this method's own parameter order.
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getOrderDataWithOrderNumber(token, orderNo,userId),
+        // orderNumber goes first, then token and userId, unlike this method's own parameter order.
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getOrderDataWithOrderNumber(orderNumber, token,userId),
                 observer, lifecycle);
     }
 }

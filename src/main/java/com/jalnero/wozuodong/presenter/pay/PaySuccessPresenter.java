@@ -24,8 +24,8 @@ public class PaySuccessPresenter extends
      * The view receives the bean unchecked, including when its code is false; only transport
      * errors show the toast.
      */
-    public void getOrderDataWithOrderNumber(String userId, String orderId, String token) {
-        moudle.getOrderDataWithOrderNumber(userId, orderId, token, new MyObserver<PaySuccessInfoBean>() {
+    public void getOrderDataWithOrderNumber(String token, String userId, String orderNumber) {
+        moudle.getOrderDataWithOrderNumber(token, userId, orderNumber, new MyObserver<PaySuccessInfoBean>() {
             @Override
             public void onNext(String msg, PaySuccessInfoBean bean) {
                 mIView.onSuccess(bean);
