@@ -15,10 +15,10 @@ public class OrderInfoMoudle {
         return OrderInfoMoudle.SingletonHolder.instance;
     }
 
-    public void getUserOrderInfo(String order_id, String suid, String vid, Observer<OrderInfoBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
-        // vid comes first in the service call though it is last here; keep the two argument orders
-        // matched.
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getUserOrderInfo(vid, order_id, suid), observer, lifeSubject);
+    public void getUserOrderInfo(String token, String userId, String orderNumber, Observer<OrderInfoBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        // orderNumber comes first in the service call though it is last here; keep the two
+        // argument orders matched.
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getUserOrderInfo(orderNumber, token, userId), observer, lifeSubject);
     }
 
 

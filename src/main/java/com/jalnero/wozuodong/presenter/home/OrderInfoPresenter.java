@@ -15,10 +15,10 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
         moudle = OrderInfoMoudle.getInstance();
     }
 
-    public void getUserOrderInfo(String token, String userId, String orderId) {
+    public void getUserOrderInfo(String token, String userId, String orderNumber) {
         // The view receives every bean unchecked; any error shows a network toast whatever the
         // code.
-        moudle.getUserOrderInfo(token, userId, orderId, new MyObserver<OrderInfoBean>() {
+        moudle.getUserOrderInfo(token, userId, orderNumber, new MyObserver<OrderInfoBean>() {
             @Override
             public void onNext(String response, OrderInfoBean bean) {
                 mIView.onSuccess(bean);
