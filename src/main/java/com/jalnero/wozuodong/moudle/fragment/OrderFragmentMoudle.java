@@ -20,8 +20,8 @@ public class OrderFragmentMoudle {
      * The arguments pass straight through with no checks; lifeSubject goes to composeToSubscribe
      * with the request.
      */
-    public void getUserOrderList(String status_c, String suid, MyObserver<MyOrderBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getUserOrderList(status_c, suid), observer, lifeSubject);
+    public void getUserOrderList(String token, String userId, MyObserver<MyOrderBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getUserOrderList(token, userId), observer, lifeSubject);
     }
 
 

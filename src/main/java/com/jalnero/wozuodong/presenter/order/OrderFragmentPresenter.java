@@ -25,8 +25,8 @@ public class OrderFragmentPresenter extends
      * Every error code gets the same network toast, and the view's refresh callback is only called
      * on success.
      */
-    public void getUserOrderList(String userId, String token) {
-        moudle.getUserOrderList(userId, token, new MyObserver<MyOrderBean>() {
+    public void getUserOrderList(String token, String userId) {
+        moudle.getUserOrderList(token, userId, new MyObserver<MyOrderBean>() {
 
             @Override
             public void onNext(String msg, MyOrderBean bean) {
