@@ -16,11 +16,11 @@ public class FindShopMoudle {
     }
 
     /**
-     * The parameter order here differs from getVendorList(suid, page, sort, keywords, distance),
+     * The parameter order here differs from getVendorList(iconid, lat, lon, searchValue, selected),
      * so reordering either side silently swaps query values.
      */
-    public void getHomeVendorList(String keywords, String page, String sort, String distance, String suid, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(suid, page, sort, keywords, distance), observer, lifeSubject);
+    public void getHomeVendorList(String searchValue, String lat, String lon, String selected, String iconid, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(iconid, lat, lon, searchValue, selected), observer, lifeSubject);
     }
 
     private static class SingletonHolder {

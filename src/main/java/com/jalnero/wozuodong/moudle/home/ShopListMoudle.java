@@ -16,11 +16,11 @@ public class ShopListMoudle {
     }
 
     /**
-     * Same request as FindShopMoudle; the arguments are reordered to match getVendorList(suid,
-     * page, sort, keywords, distance).
+     * Same request as FindShopMoudle; the arguments are reordered to match getVendorList(iconid,
+     * lat, lon, searchValue, selected).
      */
-    public void getHomeVendorList(String keywords, String page, String sort, String distance, String suid, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(suid, page, sort, keywords, distance), observer, lifeSubject);
+    public void getHomeVendorList(String searchValue, String lat, String lon, String selected, String iconid, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(iconid, lat, lon, searchValue, selected), observer, lifeSubject);
     }
 
     private static class SingletonHolder {

@@ -14,10 +14,10 @@ public class FindShopPresenter extends BasePresenter<FindShopView> {
          moudle = FindShopMoudle.getInstance();
     }
 
-    public void getHomeVendorList(String token,String initial,String capacity,String lng,String lat) {
+    public void getHomeVendorList(String searchValue,String lat,String lon,String selected,String iconid) {
         // The view receives every bean unchecked; any error shows a network toast whatever the
         // code.
-        moudle.getHomeVendorList(token, initial, capacity, lng, lat, new MyObserver<Shopbean>() {
+        moudle.getHomeVendorList(searchValue, lat, lon, selected, iconid, new MyObserver<Shopbean>() {
             @Override
             public void onNext(String response, Shopbean bean) {
                 mIView.onSuccess(bean);

@@ -15,9 +15,9 @@ public class ShopListPresenter extends BasePresenter<ShopListView> {
         moudle = ShopListMoudle.getInstance();
     }
 
-    public void getShopList(String token,String initial,String capacity,String lng,String lat) {
+    public void getShopList(String searchValue,String lat,String lon,String selected,String iconid) {
         // The view receives every bean unchecked and is told of every failure.
-        moudle.getHomeVendorList(token,initial, capacity,lng,lat, new MyObserver<Shopbean>() {
+        moudle.getHomeVendorList(searchValue,lat, lon,selected,iconid, new MyObserver<Shopbean>() {
             @Override
             public void onNext(String response, Shopbean bean) {
                 mIView.onSuccess(bean);

@@ -76,10 +76,10 @@ public class MainHomePresenter extends BasePresenter<IFragmentHomeView> {
     }
 
     /**
-     * Paging and filter values are passed as strings without parsing.
+     * Search and filter values are passed as strings without parsing.
      */
-    public void getShopList(String pageNum, String pageSize, String custId, String custGroupId, String searchKey) {
-        moudle.getHomeVendorList(pageNum, pageSize, custId, custGroupId, searchKey, new MyObserver<Shopbean>() {
+    public void getShopList(String searchValue, String lat, String lon, String selected, String iconid) {
+        moudle.getHomeVendorList(searchValue, lat, lon, selected, iconid, new MyObserver<Shopbean>() {
             @Override
             public void onNext(String requestId, Shopbean shopbean) {
                 mIView.onSuccessVendorList(shopbean);
