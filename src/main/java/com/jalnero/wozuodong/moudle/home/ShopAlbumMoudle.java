@@ -15,11 +15,8 @@ public class ShopAlbumMoudle {
         return ShopAlbumMoudle.SingletonHolder.instance;
     }
 
-    /**
-     * Despite its name, this method requests the vendor's album data, not the vendor list.
-     */
-    public void getHomeVendorList(String vendor_id, String suid, Observer<ShopAlbumBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorAlbumInfoData(vendor_id, suid), observer, lifeSubject);
+    public void getVendorAlbumInfoData(String vendor_id, String type, Observer<ShopAlbumBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorAlbumInfoData(vendor_id, type), observer, lifeSubject);
     }
 
 

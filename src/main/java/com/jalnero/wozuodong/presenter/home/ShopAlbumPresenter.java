@@ -15,10 +15,9 @@ public class ShopAlbumPresenter extends BasePresenter<ShopAlbumView> {
         moudle = ShopAlbumMoudle.getInstance();
     }
 
-    public void getVendorAlbumInfoData(String vendorId, String token) {
-        // This presenter loads album data through a module method named getHomeVendorList, passing
-        // vendorId then token.
-        moudle.getHomeVendorList(vendorId, token, new MyObserver<ShopAlbumBean>() {
+    public void getVendorAlbumInfoData(String vendorId, String type) {
+        // Loads the album data, passing vendorId then type.
+        moudle.getVendorAlbumInfoData(vendorId, type, new MyObserver<ShopAlbumBean>() {
             @Override
             public void onNext(String response, ShopAlbumBean bean) {
                 // The view receives every bean unchecked; any error shows a network toast whatever
