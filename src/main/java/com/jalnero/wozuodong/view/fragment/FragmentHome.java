@@ -30,7 +30,6 @@ import com.jalnero.wozuodong.moudle.entity.res.CopywritingBean;
 import com.jalnero.wozuodong.moudle.entity.res.HomeIconBean;
 import com.jalnero.wozuodong.moudle.entity.res.LoginBean;
 import com.jalnero.wozuodong.moudle.entity.res.MainBannerBean;
-import com.jalnero.wozuodong.moudle.entity.res.MainClassBean;
 import com.jalnero.wozuodong.moudle.entity.res.ScrollRedPackageBean;
 import com.jalnero.wozuodong.moudle.entity.res.Shopbean;
 import com.jalnero.wozuodong.presenter.main.MainHomePresenter;
@@ -346,7 +345,7 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
                 // position plus one, so position 0 gives id "1".
                 Integer tag = (Integer) view.getTag();
                 ARouter.getInstance().build("/activity/ShopListActivity").withString("id", (tag + 1) + "")
-                        .withString("title", ((MainClassBean) IconList.getMainClassList().get(tag)).getName()).navigation();
+                        .withString("title", IconList.getMainClassList().get(tag).getName()).navigation();
             }
         }
         );
@@ -399,7 +398,7 @@ public class FragmentHome extends BaseFragment implements IFragmentHomeView {
                         if (nextView == null) {
                             return;
                         }
-                        TextView textView = (TextView) nextView.findViewById(R.id.tv_up_dowm_item);
+                        TextView textView = nextView.findViewById(R.id.tv_up_dowm_item);
 
                         textView.setText(Html.fromHtml(split[index % split.length]));
 

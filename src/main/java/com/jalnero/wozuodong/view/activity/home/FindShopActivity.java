@@ -62,7 +62,7 @@ public class FindShopActivity extends BaseActivity implements FindShopView {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String string = etFindShopSelect.getText().toString();
-                String replace = EditTextUtils.stringFilter(string.toString());
+                String replace = EditTextUtils.stringFilter(string);
                 if (replace.length() > 11) {
                     replace = replace.substring(0, 11);
                 }
@@ -75,7 +75,7 @@ public class FindShopActivity extends BaseActivity implements FindShopView {
                 // answer cannot replace this one or refill the cleared list.
                 getLifeSubject().onNext(LifeCycleEvent.DESTROY);
                 if (replace.length() > 0) {
-                    presenter.getHomeVendorList(replace.toString(), UserInfoShared.getInstance().getLatitude(), UserInfoShared.getInstance().getLongitude(), "2", "0");
+                    presenter.getHomeVendorList(replace, UserInfoShared.getInstance().getLatitude(), UserInfoShared.getInstance().getLongitude(), "2", "0");
 
                 } else {
                     rlFindShop.setAdapter(null);
