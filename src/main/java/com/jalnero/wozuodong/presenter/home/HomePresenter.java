@@ -30,9 +30,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
                 VersionBean.InfoBean infoBean = bean.getInfo();
                 // Prompt ranges are tested first, so a version inside both a prompt range and a
                 // forced range only gets the prompt.
-                int small = getVersionCode(VersionUtil.getVersionName());
-                if (small >= getVersionCode(infoBean.getPrompt_update().getPrompt_start())
-                        && small <= getVersionCode(infoBean.getPrompt_update().getPrompt_end())) {
+                int currentCode = getVersionCode(VersionUtil.getVersionName());
+                if (currentCode >= getVersionCode(infoBean.getPrompt_update().getPrompt_start())
+                        && currentCode <= getVersionCode(infoBean.getPrompt_update().getPrompt_end())) {
 
                 /*提示更新判断条件*/
 
@@ -67,8 +67,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
                             break;
                     }
-                } else if (small >= getVersionCode(infoBean.getForced_update().getForced_start())
-                        && small <= getVersionCode(infoBean.getForced_update().getForced_end())) {
+                } else if (currentCode >= getVersionCode(infoBean.getForced_update().getForced_start())
+                        && currentCode <= getVersionCode(infoBean.getForced_update().getForced_end())) {
                     mIView.onUpdata(bean);
                 }
             }
@@ -112,13 +112,12 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }
 
         // Removes any "." left in ver before parsing.
-        char[] c = ver.toCharArray(); // String --> char[]
-        for(int i=0;i<c.length;i++){
-            if(c[i]!='.'){
-                versionCode += c[i];
+        char[] chars = ver.toCharArray(); // String --> char[]
+        for(int i=0;i<chars.length;i++){
+            if(chars[i]!='.'){
+                versionCode += chars[i];
             }
         }
-        int longValue = Integer.valueOf(versionCode);//String --> int
-        return  longValue;
+        return Integer.valueOf(versionCode);//String --> int
     }
 }

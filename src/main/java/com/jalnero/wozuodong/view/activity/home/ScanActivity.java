@@ -68,16 +68,16 @@ public class ScanActivity extends BaseActivity {
             // opened as a link like any other.
             if (result.startsWith(UrlConstants.HOST + "e_pCode")) {
                 // the base URL ends 7 characters before the query string
-                final int i = result.indexOf("?") - 7;
+                final int baseUrlEnd = result.indexOf("?") - 7;
 
-                String baseUrl = result.substring(0, i);
-                String path = result.substring(i);
-                int sn = result.indexOf("sn=");
-                int indexOf = result.indexOf("&user");
+                String baseUrl = result.substring(0, baseUrlEnd);
+                String path = result.substring(baseUrlEnd);
+                int snAt = result.indexOf("sn=");
+                int userAt = result.indexOf("&user");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.connectTimeout(15, TimeUnit.SECONDS);
                 builder.addInterceptor(RetrofitUtil.getHttpLoggingInterceptor());
-                final String vendor_sign = result.substring(sn+3, indexOf);
+                final String vendor_sign = result.substring(snAt+3, userAt);
                 Retrofit scanQRCode = new Retrofit.Builder()
                         .baseUrl("http://api.example/")
                         .addConverterFactory(GsonConverterFactory.create())
