@@ -29,10 +29,10 @@ public class UserFragmentMoudle {
     }
 
     /**
-     * Despite the name this loads the centre data; called with (token, userId), which the API
+     * Loads the centre data; called with (token, userId), which the API
      * takes as (id, token).
      */
-    public void postFinishAppRegisterUser(String token, String userId, MyObserver<CenterDataBean> myObserver, PublishSubject<LifeCycleEvent> lifeSubject) {
+    public void postMyCenterData(String token, String userId, MyObserver<CenterDataBean> myObserver, PublishSubject<LifeCycleEvent> lifeSubject) {
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMyCenterData(userId, token), myObserver, lifeSubject);
     }
 

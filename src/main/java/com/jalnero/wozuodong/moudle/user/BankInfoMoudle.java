@@ -23,10 +23,9 @@ public class BankInfoMoudle {
             return SingletonHolder.instance;
       }
 
-      public void postUserBankCardInfo(String token, String userId, MyObserver<BankInfoBean> observer
+      public void postUserBankCardInfo(String userId, String token, MyObserver<BankInfoBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // The API takes userId before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserBankCardInfo(userId, token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserBankCardInfo(token, userId),
                     observer, lifecycle);
       }
 

@@ -30,20 +30,20 @@ public class BindBankMoudle {
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postBankDataList(), observer, lifecycle);
     }
 
-    public void postOperationUserBankCardInfo(String cardNum, String userId, String mobile, String token, String accountHolders,
-                                               String bankName, String card_number, String interbank,
+    public void postOperationUserBankCardInfo(String userId, String token, String bankId, String openingBank, String bankCardNumber,
+                                               String openingUserName, String type, String editId,
                                                MyObserver<SuccessBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
         // The eight strings are reordered to the API's signature; since all are String, a wrong
         // position still compiles but sends fields under the wrong names.
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postOperationUserBankCardInfo(accountHolders,mobile,interbank,
-                cardNum,token,bankName,userId,card_number), observer, lifecycle);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postOperationUserBankCardInfo(bankCardNumber,bankId,editId,
+                userId,openingBank,openingUserName,token,type), observer, lifecycle);
     }
     /**
-     * Same request as BankInfoMoudle.postUserBankCardInfo, with userId placed before token.
+     * Same request as BankInfoMoudle.postUserBankCardInfo.
      */
-    public void postUserBankCardInfo(String token, String userId, MyObserver<BankInfoBean> observer
+    public void postUserBankCardInfo(String userId, String token, MyObserver<BankInfoBean> observer
             , PublishSubject<LifeCycleEvent> lifecycle) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserBankCardInfo(userId, token),
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserBankCardInfo(token, userId),
                 observer, lifecycle);
     }
 

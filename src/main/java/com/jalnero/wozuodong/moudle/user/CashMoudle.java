@@ -23,10 +23,9 @@ public class CashMoudle {
             return SingletonHolder.instance;
       }
 
-      public void postUserCash(String token, String userId, MyObserver<CashBean> observer
+      public void postUserCash(String userId, String token, MyObserver<CashBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // userId is passed before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserCash( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserCash( token,userId),
                     observer, lifecycle);
       }
 

@@ -23,11 +23,11 @@ public class CertificationMoudle {
             return SingletonHolder.instance;
       }
 
-      public void postFinishAppRegisterUser(String userId, String realName, String id_card, String token, MyObserver<SuccessBean> observer,
+      public void postUserauthen(String userId, String token, String realName, String idCard, MyObserver<SuccessBean> observer,
                                             PublishSubject<LifeCycleEvent> lifecycle) {
-            // The API order is token, id_card, realName, userId; all are Strings, so swapping them
+            // The API order is idCard, realName, token, userId; all are Strings, so swapping them
             // compiles silently.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserauthen(token,id_card,realName,userId),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserauthen(idCard,realName,token,userId),
                     observer, lifecycle);
       }
 

@@ -30,42 +30,40 @@ public class ExtractMoudle {
 
 
 
-      public void postProfitWithDrawal(String userId, String token, String card_number, String amount
+      public void postProfitWithDrawal(String userId, String token, String type, String amount
               , MyObserver<SuccessBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
             // amount is sent as a String exactly as given; no parsing or range check happens here.
             RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postProfitWithDrawal(token,
-                    card_number, userId, amount),  observer, lifecycle);
+                    type, userId, amount),  observer, lifecycle);
       }
 
-      public void postRedPackage(String token, String userId, MyObserver<RedPackageBean> observer
+      public void postRedPackage(String userId, String token, MyObserver<RedPackageBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // The query methods below all pass userId before token, the reverse of their parameter
-            // order.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postRedPackage( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postRedPackage( token,userId),
                     observer, lifecycle);
       }
 
-      public void postUserPension(String token, String userId, MyObserver<WelfareBean> observer
+      public void postUserPension(String userId, String token, MyObserver<WelfareBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserPension( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserPension( token,userId),
                     observer, lifecycle);
       }
 
       /**
        * Same request as IncomeMoudle.postUserIncome.
        */
-      public void postUserIncome(String token, String userId, MyObserver<IncomeBean> observer
+      public void postUserIncome(String userId, String token, MyObserver<IncomeBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIncome( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIncome( token,userId),
                     observer, lifecycle);
       }
 
       /**
        * Same request as ReBateMoudle.postUserRebate.
        */
-      public void postUserRebate(String token, String userId, MyObserver<RebateBean> observer
+      public void postUserRebate(String userId, String token, MyObserver<RebateBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserRebate( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserRebate( token,userId),
                     observer, lifecycle);
       }
 }

@@ -23,10 +23,9 @@ public class IncomeMoudle {
         return IncomeMoudle.SingletonHolder.instance;
     }
 
-    public void postUserIncome(String token, String userId, MyObserver<IncomeBean> observer
+    public void postUserIncome(String userId, String token, MyObserver<IncomeBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // userId is passed before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIncome( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIncome( token,userId),
                     observer, lifecycle);
       }
 

@@ -23,12 +23,9 @@ public class IntegralMoudle {
             return IntegralMoudle.SingletonHolder.instance;
       }
 
-      /**
-       * Despite the name postUserIncome, this calls postUserIntegral and returns IntegralBean.
-       */
-      public void postUserIncome(String token, String userId, MyObserver<IntegralBean> observer
+      public void postUserIntegral(String userId, String token, MyObserver<IntegralBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIntegral( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserIntegral( token,userId),
                     observer, lifecycle);
       }
 }

@@ -23,9 +23,8 @@ public class NotesMoudle {
             return NotesMoudle.SingletonHolder.instance;
       }
 
-      public void postUserPension(String token, String userId, MyObserver<WelfareBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
-            // userId is passed before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserPension(userId, token), observer, lifecycle);
+      public void postUserPension(String userId, String token, MyObserver<WelfareBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserPension(token, userId), observer, lifecycle);
       }
 
 }

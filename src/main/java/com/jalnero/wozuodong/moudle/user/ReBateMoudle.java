@@ -24,10 +24,9 @@ public class ReBateMoudle {
       }
 
       //推广返现信息
-      public void postUserRebate(String token, String userId, MyObserver<RebateBean> observer
+      public void postUserRebate(String userId, String token, MyObserver<RebateBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // userId is passed before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserRebate(userId, token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserRebate(token, userId),
                     observer, lifecycle);
       }
 

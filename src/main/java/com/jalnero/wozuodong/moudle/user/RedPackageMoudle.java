@@ -23,10 +23,9 @@ public class RedPackageMoudle {
             return RedPackageMoudle.SingletonHolder.instance;
       }
 
-      public void postRedPackage(String token, String userId, MyObserver<RedPackageBean> observer
+      public void postRedPackage(String userId, String token, MyObserver<RedPackageBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // userId is passed before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postRedPackage( userId,token),
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postRedPackage( token,userId),
                     observer, lifecycle);
       }
 

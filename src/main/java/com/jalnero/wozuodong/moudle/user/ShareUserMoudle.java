@@ -19,11 +19,11 @@ public class ShareUserMoudle {
     }
 
     /**
-     * Parameters are taken as (token, nowpage, pagesize, userId) but the API call receives them as
-     * (userId, nowpage, pagesize, token); keep that order when editing.
+     * Parameters are taken as (userId, token, type, searchValue) but the API call receives them as
+     * (searchValue, token, type, userId); keep that order when editing.
      */
-    public void postUserCash(String token,String nowpage,String pagesize,String userId, MyObserver<ShareUserBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+    public void getUserReferrerList(String userId,String token,String type,String searchValue, MyObserver<ShareUserBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().
-                getUserReferrerList(userId,nowpage,pagesize,token),myObserver,lifeSubject);
+                getUserReferrerList(searchValue,token,type,userId),myObserver,lifeSubject);
     }
 }

@@ -20,16 +20,16 @@ public class UserInfoMoudle {
     }
 
     /**
-     * Argument order to the API is (userId, nickName, avatarUrl, token), with token last.
+     * Argument order to the API is (token, type, searchValue, userId), with userId last.
      */
-    public void postUserInfo(String token,String userId,String nickName,String avatarUrl, MyObserver<UserInfoBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserInfo(userId,nickName,avatarUrl,token),myObserver,lifeSubject);
+    public void postUserInfo(String userId,String token,String type,String searchValue, MyObserver<UserInfoBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserInfo(token,type,searchValue,userId),myObserver,lifeSubject);
     }
 
     /**
-     * Argument order to the API is (sex, userId, token), reversed from this signature.
+     * Argument order to the API is (sex, token, userId), reversed from this signature.
      */
-    public void postChangeSex(String token,String userId,String sex, MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postChangeSex(sex,userId,token),myObserver,lifeSubject);
+    public void postChangeSex(String userId,String token,String sex, MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postChangeSex(sex,token,userId),myObserver,lifeSubject);
     }
 }

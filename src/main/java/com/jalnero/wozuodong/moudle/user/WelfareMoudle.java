@@ -19,9 +19,9 @@ public class WelfareMoudle {
     }
 
     /**
-     * Argument order to the API is (userId, token), reversed from this signature.
+     * Argument order to the API is (token, userId), reversed from this signature.
      */
-    public void postUserPension(String token,String userId, MyObserver<WelfareBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserPension(userId,token),myObserver,lifeSubject);
+    public void postUserPension(String userId,String token, MyObserver<WelfareBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postUserPension(token,userId),myObserver,lifeSubject);
     }
 }

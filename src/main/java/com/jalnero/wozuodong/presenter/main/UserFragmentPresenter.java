@@ -21,10 +21,10 @@ public class UserFragmentPresenter extends BasePresenter<UserFragmentView> {
     }
 
     /**
-     * Uses the module's postFinishAppRegisterUser with userId and type to fetch the center data.
+     * Uses the module's postMyCenterData with token and userId to fetch the center data.
      */
-    public void getCenterDate(String userId, String type) {
-        moudle.postFinishAppRegisterUser(userId, type, new MyObserver<CenterDataBean>() {
+    public void getCenterData(String token, String userId) {
+        moudle.postMyCenterData(token, userId, new MyObserver<CenterDataBean>() {
             @Override
             public void onNext(String requestId, CenterDataBean result) {
                 mIView.onSuccess(result);
@@ -41,11 +41,10 @@ public class UserFragmentPresenter extends BasePresenter<UserFragmentView> {
     }
 
     /**
-     * The image URL is sent as given, so the image must already be uploaded and its URL known
-     * before this call.
+     * Uploads the local image file at filePath as the user's avatar.
      */
-    public void upLoadImage(String userId, String appUserId, String imgUrl) {
-        moudle.upLoadImage(userId, appUserId, imgUrl, new MyObserver<SuccessBean>() {
+    public void upLoadImage(String filePath, String token, String userId) {
+        moudle.upLoadImage(filePath, token, userId, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String requestId, SuccessBean result) {
                 mIView.onUpLoadImageSuccess(result);

@@ -25,8 +25,8 @@ public class CertificationPresenter extends
      * The view's OnSuccess is called for any delivered response, whatever its code; only errors
      * show the toast.
      */
-    public void postUserauthen(String userId, String token, String name, String number) {
-        moudle.postFinishAppRegisterUser(userId, token, name, number, new MyObserver<SuccessBean>() {
+    public void postUserauthen(String userId, String token, String name, String idCard) {
+        moudle.postUserauthen(userId, token, name, idCard, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String msg, SuccessBean bean) {
                 mIView.OnSuccess(bean);

@@ -31,8 +31,8 @@ public class ExtractPresenter extends
      * The amount is passed on as a string without any check here, and the view receives the result
      * bean unchecked.
      */
-    public void postProfitWithDrawal(String userId, String token, String  money, String bankcardid) {
-        moudle.postProfitWithDrawal(userId, token, money, bankcardid, new MyObserver<SuccessBean>() {
+    public void postProfitWithDrawal(String userId, String token, String  type, String amount) {
+        moudle.postProfitWithDrawal(userId, token, type, amount, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String msg, SuccessBean bean) {
                 mIView.onSuccess(bean);

@@ -22,9 +22,8 @@ public class IntegralPresenter extends
     }
 
     public void getUserIntegral(String userId, String token){
-        // The module method named postUserIncome delivers an IntegralBean here; failures show a
-        // network toast.
-        moudle.postUserIncome(userId, token, new MyObserver<IntegralBean>() {
+        // The module delivers an IntegralBean here; failures show a network toast.
+        moudle.postUserIntegral(userId, token, new MyObserver<IntegralBean>() {
             @Override
             public void onNext(String msg, IntegralBean bean) {
                 mIView.success(bean);

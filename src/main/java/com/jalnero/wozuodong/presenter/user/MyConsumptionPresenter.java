@@ -20,8 +20,8 @@ public class MyConsumptionPresenter extends BasePresenter<MyConsumptionView> {
         moudle = MyConsumptionMoudle.getInstance();
     }
 
-    public void getCheckUserCashPayInfo(String userId, String token) {
-        moudle.getCheckUserCashPayInfo(userId, token, new MyObserver<CashInfoBean>() {
+    public void getCheckUserCashPayInfo(String token, String userId) {
+        moudle.getCheckUserCashPayInfo(token, userId, new MyObserver<CashInfoBean>() {
             @Override
             public void onNext(String s, CashInfoBean cashInfoBean) {
                 // The cash button is only shown when the response code is true; a false code

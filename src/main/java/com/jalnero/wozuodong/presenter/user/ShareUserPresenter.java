@@ -18,10 +18,8 @@ public class ShareUserPresenter extends BasePresenter<ShareUserView> {
         moudle = ShareUserMoudle.getInstance();
     }
 
-    public void getUserReferrerList(String userId, String token, String page, String count) {
-        // The module call is postUserCash, but it returns ShareUserBean and is paged by page and
-        // count.
-        moudle.postUserCash(userId, token, page, count, new MyObserver<ShareUserBean>() {
+    public void getUserReferrerList(String userId, String token, String type, String searchValue) {
+        moudle.getUserReferrerList(userId, token, type, searchValue, new MyObserver<ShareUserBean>() {
             @Override
             public void onNext(String s, ShareUserBean shareUserBean) {
                 if (shareUserBean.isCode()) {

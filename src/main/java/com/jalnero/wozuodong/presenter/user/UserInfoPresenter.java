@@ -20,12 +20,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         moudle = UserInfoMoudle.getInstance();
     }
 
-    /**
-     * The same request carries nickName and header, so it serves both to fetch and to update the
-     * profile.
-     */
-    public void getUserInfio(String userId, String token, String nickName, String header) {
-        moudle.postUserInfo(userId, token, nickName, header, new MyObserver<UserInfoBean>() {
+    public void getUserInfio(String userId, String token, String type, String searchValue) {
+        moudle.postUserInfo(userId, token, type, searchValue, new MyObserver<UserInfoBean>() {
             @Override
             public void onNext(String s, UserInfoBean userInfoBean) {
                 mIView.onSuccess(userInfoBean);

@@ -18,10 +18,6 @@ public class WelfarePresenter extends BasePresenter<WelfareView> {
         moudle = WelfareMoudle.getInstance();
     }
 
-    /**
-     * Called as (userId, token) and passed on unchanged: the module names the two the other way
-     * round and swaps them again, so the API receives each value in its own field.
-     */
     public void postUserPension(String userId, String token) {
         moudle.postUserPension(userId, token, new MyObserver<WelfareBean>() {
             @Override

@@ -200,7 +200,7 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
                 // load is picked up.
                 infoBean = UserInfoShared.getInstance().getInfoBean();
                 if (StringUtils.isNoEmpty(infoBean.getUser_id())) {
-                    presenter.getCenterDate(infoBean.getNew_token(), infoBean.getUser_id());
+                    presenter.getCenterData(infoBean.getNew_token(), infoBean.getUser_id());
                 } else {
                     // The spinner is stopped before routing to login, or it would keep spinning
                     // because no request is made.
@@ -236,7 +236,7 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
             // on the clipboard.
             tvMyWonderful.setText("邀请码" + userid);
             llMyCopy.setVisibility(View.VISIBLE);
-            presenter.getCenterDate(token, userid);
+            presenter.getCenterData(token, userid);
             presenter.getTopIcon();
             // The stored photo value is a relative path appended to the image host. An empty value
             // loads the bare host.
