@@ -129,8 +129,8 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
     private String userid = "";
     private String token;
     private UserFragmentPresenter presenter;
-    private static final int MY_ADD_CASE_CALL_PHONE = 6;
-    private static final int MY_ADD_CASE_CALL_PHONE2 = 7;
+    private static final int REQUEST_CAMERA_PERMISSIONS = 6;
+    private static final int REQUEST_GALLERY_PERMISSIONS = 7;
 
 
     @Override
@@ -273,13 +273,13 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
                     //已经登陆了，检查权限后修改头像
                     // The fragment asks itself, so the answer comes to its onRequestPermissionsResult.
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CAMERA_PERMISSIONS);
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSIONS);
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAMERA_PERMISSIONS);
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
+                        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CAMERA_PERMISSIONS);
                     } else {
 
                         // The chooser is reached only when camera, write and read storage are all
@@ -587,7 +587,7 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Every request from the avatar click uses this code, whichever permissions were asked
         // for. Only the first entry of grantResults decides whether the camera opens.
-        if (requestCode == MY_ADD_CASE_CALL_PHONE) {
+        if (requestCode == REQUEST_CAMERA_PERMISSIONS) {
 
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
@@ -605,7 +605,7 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
             }
         }
         // No request in this class uses this code, so this branch does not run.
-        if (requestCode == MY_ADD_CASE_CALL_PHONE2) {
+        if (requestCode == REQUEST_GALLERY_PERMISSIONS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //成功
                 choosePhoto();
@@ -672,10 +672,10 @@ public class FragmentUser extends BaseFragment implements UserFragmentView {
         return PicturePath + "/UserIcon.png";
     }
 
-    private void saveImageToServer(Bitmap bitmap1, String outfile) {
+    private void saveImageToServer(Bitmap bitmap, String outfile) {
         // The avatar is shown from the local bitmap before the upload finishes.
         // onUpLoadImageSuccess later replaces it with the server copy.
-        ivMyLogo.setImageBitmap(bitmap1);
+        ivMyLogo.setImageBitmap(bitmap);
         // infoBean is the one captured by the last click or refresh, so the upload goes out under
         // that user's token and id.
         presenter.upLoadImage(outfile, infoBean.getNew_token(), infoBean.getUser_id());
