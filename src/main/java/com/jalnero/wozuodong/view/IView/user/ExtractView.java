@@ -22,9 +22,9 @@ public interface ExtractView extends IBaseView {
     /**
      * Red package, welfare and rebate each have their own callback and bean type.
      */
-    void onRedPackageSuccess(RedPackageBean messageInfo);
+    void onRedPackageSuccess(RedPackageBean redPackageBean);
 
-    void onWelfareSuccess(WelfareBean messageInfo);
+    void onWelfareSuccess(WelfareBean welfareBean);
 
-    void onRebateSuccess(RebateBean messageInfo);
+    void onRebateSuccess(RebateBean rebateBean);
 }

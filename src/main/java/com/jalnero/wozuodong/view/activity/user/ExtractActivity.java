@@ -219,9 +219,9 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                             inputAmount = Double.valueOf(charSequence.toString());//提现金额
                             // The fee is one thousandth of the input, rounded to two places: an
                             // input of 1000 gives a fee of 1.00 and a net amount of 999.00.
-                            double roundidTomentsAmountString = StringUtils.doubleTo2(inputAmount * 0.001);
-                            tvRedExtractDeduction.setText("¥" + roundidTomentsAmountString);
-                            actualAmount = StringUtils.doubleTo2(Double.valueOf(etRedExtractNumber.getText().toString()) - roundidTomentsAmountString);//实际到账金额
+                            double roundedFee = StringUtils.doubleTo2(inputAmount * 0.001);
+                            tvRedExtractDeduction.setText("¥" + roundedFee);
+                            actualAmount = StringUtils.doubleTo2(Double.valueOf(etRedExtractNumber.getText().toString()) - roundedFee);//实际到账金额
                             tvRedExtractAmount.setText("¥" + actualAmount);
                             setSubmitColor(1);
                         } else {
@@ -250,20 +250,20 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         if (StringUtils.isNoEmpty(charSequence.toString()) && !".".equals(charSequence.toString())) {
                             inputAmount = Double.valueOf(charSequence.toString());//提现金额
-                            double roundidTomentsAmountString = StringUtils.doubleTo2(inputAmount * 0.001);
+                            double roundedFee = StringUtils.doubleTo2(inputAmount * 0.001);
                             // The fee is rounded to two places before it is shown and subtracted,
                             // so the displayed fee and the net amount always agree.
-                            tvRedExtractDeduction.setText("¥" + roundidTomentsAmountString);
+                            tvRedExtractDeduction.setText("¥" + roundedFee);
                             // Same 0.1% fee as type 1, plus a 20% tax on the part of this month's
                             // running total above 800: with already = 500 and input = 400, (400 -
                             // 800) + 500 = 100 is taxed, giving 20.00; once already has reached 800,
                             // the whole input is taxed, as for type 4.
-                            double model = Double.valueOf(already) >= 800 ? inputAmount : (inputAmount - 800) + Double.valueOf(already);
-                            double taxAmount = model > 0 ? StringUtils.doubleTo2(model * 0.2) : 0;//累计扣除20%的部分。
+                            double taxableAmount = Double.valueOf(already) >= 800 ? inputAmount : (inputAmount - 800) + Double.valueOf(already);
+                            double taxAmount = taxableAmount > 0 ? StringUtils.doubleTo2(taxableAmount * 0.2) : 0;//累计扣除20%的部分。
                             tvRedExtractTax.setText("¥" + taxAmount);
                             // Net amount = input - rounded fee - tax, re-read from the field; for
                             // input 400 with already 500 this is 400 - 0.40 - 20.00 = 379.60.
-                            actualAmount = StringUtils.doubleTo2(Double.valueOf(etRedExtractNumber.getText().toString()) - roundidTomentsAmountString - taxAmount);//实际到账金额
+                            actualAmount = StringUtils.doubleTo2(Double.valueOf(etRedExtractNumber.getText().toString()) - roundedFee - taxAmount);//实际到账金额
                             tvRedExtractAmount.setText("¥" + actualAmount);
                             setSubmitColor(1);
                         } else {
@@ -334,24 +334,24 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         if (StringUtils.isNoEmpty(charSequence.toString()) && !".".equals(charSequence.toString())) {
                             inputAmount = Double.valueOf(charSequence.toString());//提现金额
-                            double roundidTomentsAmountString = StringUtils.doubleTo2(inputAmount * 0.001);
-                            tvRedExtractDeduction.setText("¥" + roundidTomentsAmountString);
+                            double roundedFee = StringUtils.doubleTo2(inputAmount * 0.001);
+                            tvRedExtractDeduction.setText("¥" + roundedFee);
                             //本月已提现达到800，则全部金额计税
-                            double model = 0;
+                            double taxableAmount = 0;
                             // When the month's total has already reached 800, the whole new amount
                             // is taxed; for input 200 with already 900 the tax is 40.00.
                             if (Double.valueOf(already) >= 800) {
-                                model = inputAmount;
+                                taxableAmount = inputAmount;
                             } else {
                                 //自行计算超出800部分
-                                model = (inputAmount - 800) + Double.valueOf(already);
+                                taxableAmount = (inputAmount - 800) + Double.valueOf(already);
                             }
                             // The tax is 20% of the taxable part, rounded to two places; zero or a
                             // negative taxable part gives no tax.
-                            double taxAmount = model > 0 ? StringUtils.doubleTo2(model * 0.2) : 0;//累计扣除20%的部分。
+                            double taxAmount = taxableAmount > 0 ? StringUtils.doubleTo2(taxableAmount * 0.2) : 0;//累计扣除20%的部分。
                             tvRedExtractTax.setText("¥" + taxAmount);
-                            actualAmount = StringUtils.doubleTo2(Double.valueOf(etRedExtractNumber.getText().toString()) - roundidTomentsAmountString - taxAmount);//实际到账金额
-                            Log.i("zzzzzzzzzzzzzz", Double.valueOf(etRedExtractNumber.getText().toString()) + "    " + roundidTomentsAmountString + "    " + taxAmount);
+                            actualAmount = StringUtils.doubleTo2(Double.valueOf(etRedExtractNumber.getText().toString()) - roundedFee - taxAmount);//实际到账金额
+                            Log.i("zzzzzzzzzzzzzz", Double.valueOf(etRedExtractNumber.getText().toString()) + "    " + roundedFee + "    " + taxAmount);
                             tvRedExtractAmount.setText("¥" + actualAmount);
                             setSubmitColor(1);
                         } else {
@@ -412,7 +412,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
     /**
      * 银行信息
      */
-    private void topBank(int number) {
+    private void topBank(int bankState) {
         // With identity verification at "0", the verify prompt is shown and both buttons are
         // greyed; the card block is not changed.
         if (user_authentication.equals("0")) {
@@ -430,7 +430,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
             tvRedExtractAll.setBackground(getResourceDrawable(R.drawable.rounded_face_textview));
             // Bank card state: 0 none, 1 under review, 2 bound, 3 rejected. Only state 1 makes the
             // amount field unfocusable.
-            switch (number) {
+            switch (bankState) {
                 case 0:
                     break;
                 case 1:
@@ -516,7 +516,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                         public void onClick(View view) {
                             // Types 3 and 4 send the raw text from the field, while types 1 and 2
                             // send the parsed inputAmount.
-                            presenter.postProfitWithDrawal(infoBean.getUser_id(), infoBean.getNew_token(), type, share + "");
+                            presenter.postProfitWithDrawal(infoBean.getUser_id(), infoBean.getNew_token(), type, share);
                             DialogUtile.extractDialog.dismiss();
                         }
                     });
@@ -531,7 +531,7 @@ public class ExtractActivity extends BaseActivity implements ExtractView {
                     DialogUtile.showExtractDialog(this, "提示", "¥" + actualAmount, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            presenter.postProfitWithDrawal(infoBean.getUser_id(), infoBean.getNew_token(), type, share + "");
+                            presenter.postProfitWithDrawal(infoBean.getUser_id(), infoBean.getNew_token(), type, share);
                             DialogUtile.extractDialog.dismiss();
                         }
                     });
