@@ -62,24 +62,24 @@ public class CertificationActivity extends BaseActivity implements Certification
 
     @OnClick(R.id.tv_certification_go)
     public void onViewClicked() {
-        String s = etCertificationName.getText().toString();
-        String s1 = etCertificationNumber.getText().toString();
+        String name = etCertificationName.getText().toString();
+        String idCard = etCertificationNumber.getText().toString();
 
         // The name only has to be non-empty by StringUtils; no further check on its form is made
         // here.
-        if (!StringUtils.isNoEmpty(s)){
+        if (!StringUtils.isNoEmpty(name)){
             ToastUtil.show("姓名不能为空");
             return;
         }
         // Only the length of the id number is checked: any 18 characters pass, so
         // "12345678901234567X" is accepted.
-        if (s1.length()!=18){
+        if (idCard.length()!=18){
             ToastUtil.show("请输入正确的身份证号");
             return;
         }
         // The request uses the user id and token from infoBean, which the base class is expected
         // to provide.
-        presenter.postUserauthen(infoBean.getUser_id(), infoBean.getNew_token(), s, s1);
+        presenter.postUserauthen(infoBean.getUser_id(), infoBean.getNew_token(), name, idCard);
     }
 
     @Override

@@ -167,10 +167,10 @@ public class IncomeActivity extends BaseActivity implements IncomeView {
         // NestedScrollView's own listener works on every API level, View's only from API 23.
         svIncome.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView view, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The floating tabs show once the scroll passes the inline tabs' top, less the
                 // toolbar and status bar heights, as on CashActivity.
-                if (i1 > (rect.top - getToolbar().getHeight() - ScreenUtils.getStatusBarHeight(IncomeActivity.this))) {
+                if (scrollY > (rect.top - getToolbar().getHeight() - ScreenUtils.getStatusBarHeight(IncomeActivity.this))) {
                     llIncomeTopTablayout.setVisibility(View.VISIBLE);
                 } else {
                     llIncomeTopTablayout.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
     private UserInfoPresenter mPresenter;
     private LoginBean.InfoBean infoBean;
     private int authentication;//实名认证：0未认证，1已认证
-    private int back_state;//银行卡：0未添加银行卡1添加中2添加成功3添加失败
+    private int bank_state;//银行卡：0未添加银行卡1添加中2添加成功3添加失败
     @Override
     protected void initView() {
 
@@ -145,9 +145,9 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
 
             // Read by the bank-card click. Any value other than 2, unknown ones included, is shown
             // as unbound.
-            back_state = userBean.getBankcard_state();//银行卡：0未添加银行卡1添加中2添加成功3添加失败
+            bank_state = userBean.getBankcard_state();//银行卡：0未添加银行卡1添加中2添加成功3添加失败
 
-            if(back_state==2){
+            if(bank_state==2){
                 tvUserinfoBindbank.setText("已绑定 >");
             }else {
                 tvUserinfoBindbank.setText("未绑定 >");
@@ -236,7 +236,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
                 }else {
 
                     // A state outside 0 to 3 does nothing.
-                    switch (back_state){//银行卡：0未添加银行卡1添加中2添加成功3添加失败
+                    switch (bank_state){//银行卡：0未添加银行卡1添加中2添加成功3添加失败
 
                         case 0:
                             //跳转绑定银行卡页面

@@ -174,21 +174,21 @@ public class WelfareActivity extends BaseActivity implements WelfareView {
         List<Entry> yVals = new ArrayList<>();
 
         switch (type) {
-            case 0:
+            case ChartUtils.jz:
                 for (int i = 0; i < bean.getData_list().size(); i++) {
                     yVals.add(new Entry(i, Float.parseFloat(dataList.get(i).getTodayjz())));
                 }
                 break;
 
 
-            case 1:
+            case ChartUtils.fe:
                 for (int i = 0; i < bean.getData_list().size(); i++) {
                     yVals.add(new Entry(i, dataList.get(i).getPensionintegral()));
                 }
                 break;
 
 
-            case 2:
+            case ChartUtils.sy:
                 for (int i = 0; i < bean.getData_list().size(); i++) {
                     yVals.add(new Entry(i, Float.parseFloat(dataList.get(i).getPrice())));
                 }
