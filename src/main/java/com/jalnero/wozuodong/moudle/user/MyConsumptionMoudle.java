@@ -29,8 +29,7 @@ public class MyConsumptionMoudle {
     }
 
     public void getCheckUserCashPayInfo(String token,String userId,Observer<CashInfoBean> observer, PublishSubject<LifeCycleEvent> lifecycle) {
-        // The API's parameters are orderNo, token, userId as used in PayMoudle, so here token and
-        // userId move into the first two slots and "" fills the third.
+        // The API's parameters are token, user_id and vendor_id; "" fills the vendor id.
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getCheckUserCashPayInfo(token,userId,""), observer, lifecycle);
     }
 }
