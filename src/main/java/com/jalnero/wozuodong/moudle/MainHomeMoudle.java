@@ -36,8 +36,8 @@ public class MainHomeMoudle {
      * Same reorder as FindShopMoudle: the home tab passes ("", lat, lon, "2", "0"), which reach
      * getVendorList(iconid, lat, lon, search_value, selected) as ("0", lat, lon, "", "2").
      */
-    public void getHomeVendorList(String keywords, String page, String sort, String distance, String suid, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(suid, page, sort, keywords, distance), observer, lifeSubject);
+    public void getHomeVendorList(String keywords, String lat, String lon, String selected, String iconId, Observer<Shopbean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorList(iconId, lat, lon, keywords, selected), observer, lifeSubject);
     }
 
     public void getUserNewRedPackageInfo(Observer<ScrollRedPackageBean> observer, PublishSubject<LifeCycleEvent> lifeSubject) {

@@ -83,11 +83,8 @@ public class UserInfoShared {
         return sp.getString("vendor_id", "");
     }
 
-    /**
-     * The parameter name says vendor_id, but the value is stored under "vendor_sn".
-     */
-    public void setVendor_sn(String vendor_id) {
-        mEditor.putString("vendor_sn", vendor_id);
+    public void setVendor_sn(String vendor_sn) {
+        mEditor.putString("vendor_sn", vendor_sn);
         mEditor.commit();
     }
 
@@ -104,8 +101,8 @@ public class UserInfoShared {
         return sp.getBoolean("notification", true);
     }
 
-    public void setNotification(boolean voice) {
-        mEditor.putBoolean("notification", voice);
+    public void setNotification(boolean notification) {
+        mEditor.putBoolean("notification", notification);
         mEditor.commit();
     }
     public String getVendor_sn() {
@@ -261,8 +258,8 @@ public class UserInfoShared {
     /**
      * The given version when its update prompt was the last one shown, else "".
      */
-    public String getVersionShowUpdataDialog(String time) {
-        return time.equals(sp.getString("version", "")) ? time : "";
+    public String getVersionShowUpdataDialog(String version) {
+        return version.equals(sp.getString("version", "")) ? version : "";
     }
 
     public void setIsAgreePrivacyAgreement(boolean isAgree) {

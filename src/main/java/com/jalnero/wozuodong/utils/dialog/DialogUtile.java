@@ -404,7 +404,7 @@ public class DialogUtile {
         View view = LayoutInflater.from(context).inflate(R.layout.shop_code_dialog_layout, null);
         ImageView iv_close = view.findViewById(R.id.iv_shop_code_dialog_close);
         ImageView iv_voice = view.findViewById(R.id.iv_shop_code_dialog_voice);
-        TextView tv_name = view.findViewById(R.id.tv_shop_code_dialog_voice_help);
+        TextView tv_voice_help = view.findViewById(R.id.tv_shop_code_dialog_voice_help);
         ImageView iv_notification = view.findViewById(R.id.iv_shop_code_dialog_notification);
         LinearLayout ll_play = view.findViewById(R.id.ll_shop_code_dialog_play);
         // The touch area of each small toggle icon is enlarged by 100 on every side so it is
@@ -474,11 +474,11 @@ public class DialogUtile {
             return;
         }
         if (StringUtils.isNoEmpty(UserInfoShared.getInstance().getVoiceHelpUrl())) {
-            tv_name.setVisibility(View.VISIBLE);
-            tv_name.setText(UserInfoShared.getInstance().getVoiceHelpTitle());
-            tv_name.setOnClickListener(v -> ARouter.getInstance().build("/activity/WebActivity").withString("url", UserInfoShared.getInstance().getVoiceHelpUrl()).navigation());
+            tv_voice_help.setVisibility(View.VISIBLE);
+            tv_voice_help.setText(UserInfoShared.getInstance().getVoiceHelpTitle());
+            tv_voice_help.setOnClickListener(v -> ARouter.getInstance().build("/activity/WebActivity").withString("url", UserInfoShared.getInstance().getVoiceHelpUrl()).navigation());
         } else {
-            tv_name.setVisibility(View.GONE);
+            tv_voice_help.setVisibility(View.GONE);
         }
         shopCodeDialog = builder.create();
         shopCodeDialog.show();
@@ -489,12 +489,12 @@ public class DialogUtile {
     /**
      * 支付方式
      */
-    public static void showDialogPay(BaseActivity context, boolean cash, boolean wechat, boolean ali, String yue, String load, View.OnClickListener commitListener) {
+    public static void showDialogPay(BaseActivity context, boolean cash, boolean wechat, boolean ali, String yue, String amount, View.OnClickListener commitListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.pay_dialog_layout, null);
         ImageView iv_close = view.findViewById(R.id.iv_pay_dialog_close);
         TextView tv_yue = view.findViewById(R.id.tv_pay_dialog_number);
-        TextView tv_load = view.findViewById(R.id.tv_pay_dialog_amount);
+        TextView tv_amount = view.findViewById(R.id.tv_pay_dialog_amount);
         TextView tv_commit = view.findViewById(R.id.tv_pay_dialog_commit);
         TextView tv_forget = view.findViewById(R.id.tv_pay_dialog_forget);
         TextView tv_none = view.findViewById(R.id.ll_pay_dialog_type);
@@ -508,7 +508,7 @@ public class DialogUtile {
         payDialog.show();
         payDialog.getWindow().setContentView(view);
         tv_commit.setTag(et_pwd);
-        tv_load.setText(load);
+        tv_amount.setText(amount);
         tv_yue.setText("现金账户支付（余额：" + yue + "元）");
         if (!cash) {
             ll_cash.setVisibility(View.GONE);

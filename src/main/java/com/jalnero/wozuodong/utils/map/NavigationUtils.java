@@ -7,15 +7,15 @@ import android.net.Uri;
 public class NavigationUtils {
 
     //启动高德app进行导航
-    public static boolean openGaoDeMap(Context context, String start_latitude, String start_longitude, String stop_latitude) {
-        // The start coordinates are converted from BD-09 to GCJ-02 before being passed to this
+    public static boolean openGaoDeMap(Context context, String latitude, String longitude, String name) {
+        // The coordinates are converted from BD-09 to GCJ-02 before being passed to this
         // map. Double.valueOf sits outside the try, so a null or non-numeric latitude or longitude
         // throws to the caller instead of returning false.
-        double[] doubles = GPSUtil.bd09_To_Gcj02(Double.valueOf(start_latitude), Double.valueOf(start_longitude));
+        double[] doubles = GPSUtil.bd09_To_Gcj02(Double.valueOf(latitude), Double.valueOf(longitude));
         try {
             // Intent.getIntent parses the URI string; startActivity throws when no app handles it,
             // and that case returns false.
-            context.startActivity(Intent.getIntent("androidamap://viewMap?sourceApplication=我做东" + "&poiname=" + stop_latitude + "&lat=" + doubles[0] + "&lon=" + doubles[1] + "&dev=0"));
+            context.startActivity(Intent.getIntent("androidamap://viewMap?sourceApplication=我做东" + "&poiname=" + name + "&lat=" + doubles[0] + "&lon=" + doubles[1] + "&dev=0"));
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -24,10 +24,10 @@ public class NavigationUtils {
     }
 
     //启动百度app进行导航
-    public static boolean openBaiDuMap(Context context, String start_latitude, String start_longitude, String stop_latitude) {
+    public static boolean openBaiDuMap(Context context, String latitude, String longitude, String name) {
         try {
-            context.startActivity(Intent.getIntent("intent://map/marker?location=" + start_latitude + "," + start_longitude
-                    + "&title=" + stop_latitude + "&content=" + stop_latitude + "&src=yourCompanyName|yourAppName" + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"));
+            context.startActivity(Intent.getIntent("intent://map/marker?location=" + latitude + "," + longitude
+                    + "&title=" + name + "&content=" + name + "&src=yourCompanyName|yourAppName" + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"));
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,12 +37,12 @@ public class NavigationUtils {
 
 
     //打开腾讯导航
-    public static boolean opentTengXunMap(Context context, String start_latitude, String start_longitude, String stop_latitude) {
+    public static boolean opentTengXunMap(Context context, String latitude, String longitude, String name) {
         try {
             // Here the conversion is inside the try, so bad coordinates also give false.
-            double[] doubles = GPSUtil.bd09_To_Gcj02(Double.valueOf(start_latitude), Double.valueOf(start_longitude));
+            double[] doubles = GPSUtil.bd09_To_Gcj02(Double.valueOf(latitude), Double.valueOf(longitude));
             Intent intent = new Intent();
-            intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + stop_latitude + "&tocoord=" + doubles[0] + "," + doubles[1] + "&referer=YOUR_TENCENT_MAP_KEY"));
+            intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + name + "&tocoord=" + doubles[0] + "," + doubles[1] + "&referer=YOUR_TENCENT_MAP_KEY"));
             context.startActivity(intent); // 启动调用
             return true;
         } catch (Exception e) {

@@ -23,8 +23,8 @@ public class DownloadPressenter extends BasePresenter<IDownloadView> {
     public void download(String url, File file) {
         mDownloadModel.download(url, new HttpFileObserver() {
             @Override
-            public void onNext(boolean content) {
-                Log.i("1111111111111", content + "");
+            public void onNext(boolean success) {
+                Log.i("1111111111111", success + "");
                 mIView.onSuccess();
             }
 

@@ -46,7 +46,7 @@ public class DownloadService extends IntentService implements IDownloadView {
 
     private String appName = "wozuodong.apk";
 
-    boolean hasSD_K;
+    boolean hasSD;
     private File updateDir = null;
     private File updateFile = null;
 
@@ -70,14 +70,14 @@ public class DownloadService extends IntentService implements IDownloadView {
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
         try {
-            hasSD_K = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
+            hasSD = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
             // The url extra is required; without it no notification, file or download is created.
             if (intent != null && intent.getExtras().get("url") != null) {
                 initNotification();
                 mUrl = intent.getExtras().get("url").toString();
                 // createFile must run before downApk, because downApk passes updateFile to the
                 // presenter.
-                createFile(hasSD_K);
+                createFile(hasSD);
                 downApk(mUrl);
             }
         } catch (Exception e) {

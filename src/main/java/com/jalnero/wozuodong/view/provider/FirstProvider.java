@@ -46,7 +46,7 @@ public class FirstProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void onClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, BaseNode baseNode, int i) {
+    public void onClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, BaseNode baseNode, int position) {
         IncomeFristBean bean = (IncomeFristBean) baseNode;
         // With no children yet the click asks for them through an event carrying the row position,
         // so the receiver can insert them under this row.
@@ -54,12 +54,12 @@ public class FirstProvider extends BaseNodeProvider {
             OperationEvent event = new OperationEvent();
             event.setYear(bean.getYear());
             event.setMonth(bean.getMonth());
-            event.setPosition(i);
+            event.setPosition(position);
             EventBus.getDefault().post(event);
         } else {
             // Once children exist the click only toggles them, animating with 110 as the last
             // argument.
-            getAdapter().expandOrCollapse(i, false, true, 110);
+            getAdapter().expandOrCollapse(position, false, true, 110);
         }
     }
 

@@ -41,22 +41,22 @@ public class SecondProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void onClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, BaseNode baseNode, int i) {
+    public void onClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, BaseNode baseNode, int position) {
         IncomeSecondBean bean = (IncomeSecondBean) baseNode;
         // Empty children mean the day has not been loaded, so an event requests it instead of
         // toggling.
         if (bean.getChildNode().size() == 0) {
             OperationEvent event = new OperationEvent();
             // title has the form year-month-day
-            String[] ss = bean.getTitle().split("-");
-            event.setYear(ss[0]);
-            event.setMonth(ss[1]);
-            event.setDay(ss[2]);
-            event.setPosition(i);
+            String[] date = bean.getTitle().split("-");
+            event.setYear(date[0]);
+            event.setMonth(date[1]);
+            event.setDay(date[2]);
+            event.setPosition(position);
             EventBus.getDefault().post(event);
         } else {
             // Loaded days just expand or collapse with the same arguments the first level uses.
-            getAdapter().expandOrCollapse(i, false, true, 110);
+            getAdapter().expandOrCollapse(position, false, true, 110);
         }
     }
 }

@@ -53,7 +53,7 @@ public class ThirdProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void onClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, BaseNode baseNode, int i) {
+    public void onClick(@NotNull BaseViewHolder baseViewHolder, @NotNull View view, BaseNode baseNode, int position) {
         IncomeThirdBean bean = (IncomeThirdBean) baseNode;
         // The detail screen reads these extras under the same keys, including the spelling
         // ordetState, so renaming one side alone loses that value.
