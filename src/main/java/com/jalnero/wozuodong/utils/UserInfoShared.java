@@ -218,7 +218,7 @@ public class UserInfoShared {
     private String first = "first";
 
     public boolean isFirst() {
-        return sp.getInt(first, 0) == 0 ? true : false;
+        return sp.getInt(first, 0) == 0;
     }
 
     /**

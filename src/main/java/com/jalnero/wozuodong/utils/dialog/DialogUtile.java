@@ -301,8 +301,7 @@ public class DialogUtile {
         TextView cancelView = view.findViewById(R.id.tv_extract_dialog_cancel);
         TextView okView = view.findViewById(R.id.tv_extract_dialog_ok);
         titleView.setText(title);
-        String m = "本次提交，实际打款金额为" + msg + "确认继续提交？";
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(m);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("本次提交，实际打款金额为" + msg + "确认继续提交？");
         // The red span starts at 12 because the fixed prefix before msg is exactly 12 characters,
         // and it runs for msg.length() characters. For a msg of "9.50", that gives span 12..16. If
         // the prefix text changes, this start offset must change with it, or the wrong characters
@@ -538,8 +537,8 @@ public class DialogUtile {
         // Each icon's tag holds its index in imgs. The click handler reads the tag back as
         // payType, so the list order and the tag values must stay in step.
         for (int i = 0; i < imgs.size(); i++) {
-            ((ImageView) imgs.get(i)).setTag(i);
-            ((ImageView) imgs.get(i)).setOnClickListener(new View.OnClickListener() {
+            imgs.get(i).setTag(i);
+            imgs.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     payType = (int) v.getTag();

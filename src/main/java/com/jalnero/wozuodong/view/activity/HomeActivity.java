@@ -103,7 +103,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         EventBus.getDefault().register(this);
 
         presenter = new HomePresenter(this);
-        navigationHomeBar = (EasyNavigationBar) findViewById(R.id.navigation_home_bar);
+        navigationHomeBar = findViewById(R.id.navigation_home_bar);
         initNavigationBar();
         //第一次弹出定位
         HomeActivityPermissionsDispatcher.LocationNeedsPermissionWithCheck(HomeActivity.this);

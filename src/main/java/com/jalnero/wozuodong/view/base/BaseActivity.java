@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -71,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         // The toolbar in activity_base replaces the theme's action bar.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_base);
-        LayoutInflater.from(this).inflate(setContentLayout(), (FrameLayout) findViewById(R.id.base_content), true);
+        LayoutInflater.from(this).inflate(setContentLayout(), findViewById(R.id.base_content), true);
         // Binds this screen's own views too; a subclass that binds again after super.onCreate
         // only sets the same fields and handlers once more.
         ButterKnife.bind(this);
