@@ -234,8 +234,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
      */
     @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void neverAskAgain() {
-        String contentStr = "没有相机权限的话我们无法为您打开相机进行扫码";
-        DialogUtile.showPromptDialog(this, "提示", contentStr, new View.OnClickListener() {
+        DialogUtile.showPromptDialog(this, "提示", "没有相机权限的话我们无法为您打开相机进行扫码", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(
