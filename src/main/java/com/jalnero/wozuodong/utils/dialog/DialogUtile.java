@@ -301,8 +301,7 @@ public class DialogUtile {
         TextView cancelView = view.findViewById(R.id.tv_extract_dialog_cancel);
         TextView okView = view.findViewById(R.id.tv_extract_dialog_ok);
         titleView.setText(title);
-        String m = "本次提交，实际打款金额为" + msg + "确认继续提交？";
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(m);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("本次提交，实际打款金额为" + msg + "确认继续提交？");
         // The red span starts at 12 because the fixed prefix before msg is exactly 12 characters,
         // and it runs for msg.length() characters. For a msg of "9.50", that gives span 12..16. If
         // the prefix text changes, this start offset must change with it, or the wrong characters
@@ -404,7 +403,7 @@ public class DialogUtile {
         View view = LayoutInflater.from(context).inflate(R.layout.shop_code_dialog_layout, null);
         ImageView iv_close = view.findViewById(R.id.iv_shop_code_dialog_close);
         ImageView iv_voice = view.findViewById(R.id.iv_shop_code_dialog_voice);
-        TextView tv_name = view.findViewById(R.id.tv_shop_code_dialog_voice_help);
+        TextView tv_voice_help = view.findViewById(R.id.tv_shop_code_dialog_voice_help);
         ImageView iv_notification = view.findViewById(R.id.iv_shop_code_dialog_notification);
         LinearLayout ll_play = view.findViewById(R.id.ll_shop_code_dialog_play);
         // The touch area of each small toggle icon is enlarged by 100 on every side so it is
@@ -474,11 +473,11 @@ public class DialogUtile {
             return;
         }
         if (StringUtils.isNoEmpty(UserInfoShared.getInstance().getVoiceHelpUrl())) {
-            tv_name.setVisibility(View.VISIBLE);
-            tv_name.setText(UserInfoShared.getInstance().getVoiceHelpTitle());
-            tv_name.setOnClickListener(v -> ARouter.getInstance().build("/activity/WebActivity").withString("url", UserInfoShared.getInstance().getVoiceHelpUrl()).navigation());
+            tv_voice_help.setVisibility(View.VISIBLE);
+            tv_voice_help.setText(UserInfoShared.getInstance().getVoiceHelpTitle());
+            tv_voice_help.setOnClickListener(v -> ARouter.getInstance().build("/activity/WebActivity").withString("url", UserInfoShared.getInstance().getVoiceHelpUrl()).navigation());
         } else {
-            tv_name.setVisibility(View.GONE);
+            tv_voice_help.setVisibility(View.GONE);
         }
         shopCodeDialog = builder.create();
         shopCodeDialog.show();
@@ -489,12 +488,12 @@ public class DialogUtile {
     /**
      * 支付方式
      */
-    public static void showDialogPay(BaseActivity context, boolean cash, boolean wechat, boolean ali, String yue, String load, View.OnClickListener commitListener) {
+    public static void showDialogPay(BaseActivity context, boolean cash, boolean wechat, boolean ali, String yue, String amount, View.OnClickListener commitListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.pay_dialog_layout, null);
         ImageView iv_close = view.findViewById(R.id.iv_pay_dialog_close);
         TextView tv_yue = view.findViewById(R.id.tv_pay_dialog_number);
-        TextView tv_load = view.findViewById(R.id.tv_pay_dialog_amount);
+        TextView tv_amount = view.findViewById(R.id.tv_pay_dialog_amount);
         TextView tv_commit = view.findViewById(R.id.tv_pay_dialog_commit);
         TextView tv_forget = view.findViewById(R.id.tv_pay_dialog_forget);
         TextView tv_none = view.findViewById(R.id.ll_pay_dialog_type);
@@ -508,7 +507,7 @@ public class DialogUtile {
         payDialog.show();
         payDialog.getWindow().setContentView(view);
         tv_commit.setTag(et_pwd);
-        tv_load.setText(load);
+        tv_amount.setText(amount);
         tv_yue.setText("现金账户支付（余额：" + yue + "元）");
         if (!cash) {
             ll_cash.setVisibility(View.GONE);
@@ -538,8 +537,8 @@ public class DialogUtile {
         // Each icon's tag holds its index in imgs. The click handler reads the tag back as
         // payType, so the list order and the tag values must stay in step.
         for (int i = 0; i < imgs.size(); i++) {
-            ((ImageView) imgs.get(i)).setTag(i);
-            ((ImageView) imgs.get(i)).setOnClickListener(new View.OnClickListener() {
+            imgs.get(i).setTag(i);
+            imgs.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     payType = (int) v.getTag();
