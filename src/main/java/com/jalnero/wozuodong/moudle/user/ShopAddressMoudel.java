@@ -22,7 +22,7 @@ public class ShopAddressMoudel {
      * Sends the vendor's longitude and latitude as strings, unparsed; the call's argument order
      * matches this method's order.
      */
-    public void postMerchantentry(String token,String vendorId,String longitude, String latitude,MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().vendorLongitudeLatitude(token,vendorId,longitude,latitude),myObserver,lifeSubject);
+    public void vendorLongitudeLatitude(String vendorId,String longitude, String latitude, String address,MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().vendorLongitudeLatitude(vendorId,longitude,latitude,address),myObserver,lifeSubject);
     }
 }

@@ -18,10 +18,10 @@ public class ShopAddressPresenter extends BasePresenter<ShopAddressView> {
     }
 
     /**
-     * Argument order must match the module: longitude, latitude, vendor id, then address.
+     * Argument order must match the module: vendor id, longitude, latitude, then address.
      */
-    public void vendorLongitudeLatitude(String Longitude, String latitude, String VendorId, String address) {
-        moudel.postMerchantentry(Longitude, latitude, VendorId, address, new MyObserver<SuccessBean>() {
+    public void vendorLongitudeLatitude(String vendorId, String longitude, String latitude, String address) {
+        moudel.vendorLongitudeLatitude(vendorId, longitude, latitude, address, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String s, SuccessBean successBean) {
                 if (successBean.isCode()) {
