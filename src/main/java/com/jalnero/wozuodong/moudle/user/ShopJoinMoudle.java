@@ -31,28 +31,28 @@ public class ShopJoinMoudle {
     }
 
     /**
-     * The API call takes contactName, telephone and region ids before vendorName and token, so its
+     * The API call takes the industry id and the shop's details before token and userId, so its
      * argument order differs from this signature.
      */
-    public void postMerchantentry(String token,String vendorName, String contactName, String telephone, String pid, String cid, String aid, String address,
-                                  String lng, String lat, String industryId, String licenseNumber,String idCard, String des,MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMerchantentry(contactName,telephone,pid,cid,aid,
-                vendorName,token,address,lng,lat,industryId,licenseNumber,idCard,des),myObserver,lifeSubject);
+    public void postMerchantentry(String userId,String token, String industryId, String licenseCompanyName, String shopName, String shopContacts, String shopPhone, String licenseImage,
+                                  String openAccountImage, String idCardImage1, String idCardImage2, String permitImage,String commitmentImage, String authorizeImage,MyObserver<SuccessBean> myObserver , PublishSubject<LifeCycleEvent> lifeSubject){
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMerchantentry(industryId,licenseCompanyName,shopName,shopContacts,shopPhone,
+                token,userId,licenseImage,openAccountImage,idCardImage1,idCardImage2,permitImage,commitmentImage,authorizeImage),myObserver,lifeSubject);
     }
 
 
     //图片
-    public void upLoadImage(String filePath,String userid, String verify,MyObserver<SuccessBean> myObserver,PublishSubject<LifeCycleEvent> lifeSubject){
+    public void upLoadImage(String filePath,String token, String userId,MyObserver<SuccessBean> myObserver,PublishSubject<LifeCycleEvent> lifeSubject){
         // The path goes through UserFragmentMoudle.replacer before the file is opened; the file's
         // own name becomes the uploaded file name.
         File f=new File(UserFragmentMoudle.replacer(filePath));
-        RequestBody verifyRB = RequestBody.create(MediaType.parse("text/plain"), verify);
-        RequestBody useridRB = RequestBody.create(MediaType.parse("text/plain"), userid);
-        // The file part goes under the form field "image"; userid and verify travel as plain-text
+        RequestBody userIdRB = RequestBody.create(MediaType.parse("text/plain"), userId);
+        RequestBody tokenRB = RequestBody.create(MediaType.parse("text/plain"), token);
+        // The file part goes under the form field "image"; token and userId travel as plain-text
         // parts, and the upload uses the separate upload service.
         RequestBody fileRB = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         MultipartBody.Part filedata = MultipartBody.Part.createFormData("image", f.getName(), fileRB);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getUpApiService().uploadUserPhoto(filedata,useridRB,verifyRB),myObserver,lifeSubject);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getUpApiService().uploadUserPhoto(filedata,tokenRB,userIdRB),myObserver,lifeSubject);
     }
 
 

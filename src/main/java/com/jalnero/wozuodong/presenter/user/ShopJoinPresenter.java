@@ -40,14 +40,14 @@ public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
      * The fourteen strings are passed positionally, so their order must match the module's
      * parameter list exactly.
      */
-    public void postMerchantentry(String CorPorationName, String BusinessScopeId, String BusinessName, String BusinessPhone,
-                                  String BusinessAddress, String BusinessLongitude, String BusinessDimension, String BrowId,
-                                  String License, String FrontPhotograph, String ContraryPhotograph, String ShopHoldPhotograph,
-                                  String WipoIndustryId, String Explanation) {
-        moudle.postMerchantentry(CorPorationName, BusinessScopeId, BusinessName, BusinessPhone, BusinessAddress, BusinessLongitude,
-                BusinessDimension, BrowId, License, FrontPhotograph,
-                ContraryPhotograph, ShopHoldPhotograph, WipoIndustryId,
-                Explanation, new MyObserver<SuccessBean>() {
+    public void postMerchantentry(String userId, String token, String industryId, String licenseCompanyName,
+                                  String shopName, String shopContacts, String shopPhone, String licenseImage,
+                                  String openAccountImage, String idCardImage1, String idCardImage2, String permitImage,
+                                  String commitmentImage, String authorizeImage) {
+        moudle.postMerchantentry(userId, token, industryId, licenseCompanyName, shopName, shopContacts,
+                shopPhone, licenseImage, openAccountImage, idCardImage1,
+                idCardImage2, permitImage, commitmentImage,
+                authorizeImage, new MyObserver<SuccessBean>() {
                     @Override
                     public void onNext(String s, SuccessBean successBean) {
                         // The bean is handed over unchecked; a transport error ends the submit below.
@@ -65,9 +65,9 @@ public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
     /**
      * position is echoed back so the view knows which image slot the upload fills.
      */
-    public void upLoadImage(String userId, String token, String imgPath, int position)
+    public void upLoadImage(String imgPath, String token, String userId, int position)
     {
-        moudle.upLoadImage(userId, token, imgPath, new MyObserver<SuccessBean>() {
+        moudle.upLoadImage(imgPath, token, userId, new MyObserver<SuccessBean>() {
             @Override
             public void onNext(String s, SuccessBean successBean) {
                 mIView.upImagesuccess(successBean,position);

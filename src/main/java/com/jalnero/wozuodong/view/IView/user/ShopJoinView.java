@@ -13,9 +13,9 @@ public interface ShopJoinView extends IBaseView{
     void onSuccess(SuccessBean successBean);
 
     /**
-     * i identifies which image slot the upload result belongs to.
+     * position identifies which image slot the upload result belongs to.
      */
-    void upImagesuccess(SuccessBean bean, int i);
+    void upImagesuccess(SuccessBean bean, int position);
 
     void showProgressDialog();
 
