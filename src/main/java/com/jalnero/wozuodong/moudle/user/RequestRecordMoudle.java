@@ -23,10 +23,10 @@ public class RequestRecordMoudle {
             return RequestRecordMoudle.SingletonHolder.instance;
       }
 
-      public void postMerchantentryInfo(String token, String userId, MyObserver<RequestRecordBean> observer
+      public void postMerchantentryInfo(String userId, String token, MyObserver<RequestRecordBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // userId is passed before token, the reverse of this method's parameters.
-            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMerchantentryInfo(userId, token),
+            // token is passed before userId, the reverse of this method's parameters.
+            RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMerchantentryInfo(token, userId),
                      observer, lifecycle);
       }
 
