@@ -26,33 +26,33 @@ public class OperationIncomeMoudle {
     }
 
     /**
-     * page is a String passed as given; paging and its starting index are set by the API.
+     * vendorId is a String passed as given, as the API's vender_id field.
      */
-    public void getVendorIncomeOrderList(String userId, String token, String page, MyObserver<OperationIncomeFirstBean> observer
+    public void getVendorIncomeOrderList(String token, String userId, String vendorId, MyObserver<OperationIncomeFirstBean> observer
             , PublishSubject<LifeCycleEvent> lifecycle) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorIncomeOrderList(userId, token, page),
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorIncomeOrderList(token, userId, vendorId),
                 observer, lifecycle);
     }
 
     /**
-     * sdate, edate and status are sent unchanged, with no format or range check here, so callers
+     * year, month and day are sent unchanged, with no format or range check here, so callers
      * must supply values the API accepts.
      */
-    public void selectVendorIncomeMonthOrderList(String userId, String token, String page, String sdate, String edate, String status
+    public void selectVendorIncomeMonthOrderList(String token, String userId, String vendorId, String year, String month, String day
             , MyObserver<OperationInComeMonthBean> observer
             , PublishSubject<LifeCycleEvent> lifecycle) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().selectVendorIncomeMonthOrderList(userId, token, page,
-                sdate, edate, status), observer, lifecycle);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().selectVendorIncomeMonthOrderList(token, userId, vendorId,
+                year, month, day), observer, lifecycle);
     }
 
     /**
      * Same parameters as the monthly query but returns OperationInComeDayBean; the two differ only
-     * in endpoint and result type.
+     * in result type.
      */
-    public void selectVendorIncomeDayOrderList(String userId, String token, String page, String sdate, String edate, String status
+    public void selectVendorIncomeDayOrderList(String token, String userId, String vendorId, String year, String month, String day
             , MyObserver<OperationInComeDayBean> observer
             , PublishSubject<LifeCycleEvent> lifecycle) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().selectVendorIncomeDayOrderList(userId, token, page, sdate, edate, status), observer, lifecycle);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().selectVendorIncomeDayOrderList(token, userId, vendorId, year, month, day), observer, lifecycle);
     }
 
 }

@@ -23,14 +23,10 @@ public class OperationOrderMoudle {
         return SingletonHolder.instance;
     }
 
-    /**
-     * Despite the method name, this calls getVendorOrderList; status comes before sdate, and no
-     * end date is sent.
-     */
-    public void getVendorIncomeOrderList(String userId, String token, String page,String status,String sdate
+    public void getVendorOrderList(String token, String userId, String vendorId,String page,String payType
             , MyObserver<OperationOrderBean> observer
             , PublishSubject<LifeCycleEvent> lifecycle) {
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorOrderList(userId, token, page,status,sdate),
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVendorOrderList(token, userId, vendorId,page,payType),
                 observer, lifecycle);
     }
 

@@ -21,9 +21,9 @@ public class OperationCompletePresenter extends BasePresenter<OperationCompleteV
      * Refresh path: the result replaces the list through refreshData, so callers pass the first
      * page index here.
      */
-    public void getVendorIncomeRefreshOrderList(String userId,String type,String pageIndex,String pageSize,String startTime)
+    public void getVendorRefreshOrderList(String token,String userId,String vendorId,String page,String payType)
     {
-        moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
+        moudle.getVendorOrderList(token, userId, vendorId, page, payType, new MyObserver<OperationOrderBean>() {
             @Override
             public void onNext(String s, OperationOrderBean operationOrderBean) {
                 mIView.refreshData(operationOrderBean);
@@ -38,9 +38,9 @@ public class OperationCompletePresenter extends BasePresenter<OperationCompleteV
     /**
      * Load-more path: the result goes to loadData to append, so callers pass the next page index.
      */
-    public void getVendorIncomeLoadOrderList(String userId,String type,String pageIndex,String pageSize,String startTime)
+    public void getVendorLoadOrderList(String token,String userId,String vendorId,String page,String payType)
     {
-        moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
+        moudle.getVendorOrderList(token, userId, vendorId, page, payType, new MyObserver<OperationOrderBean>() {
             @Override
             public void onNext(String s, OperationOrderBean operationOrderBean) {
                 mIView.loadData(operationOrderBean);

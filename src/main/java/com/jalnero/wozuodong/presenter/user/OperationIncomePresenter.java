@@ -19,9 +19,9 @@ public class OperationIncomePresenter  extends BasePresenter<OperationIncomeView
       moudle= OperationIncomeMoudle.getInstance();
     }
 
-    public void getVendorIncomeOrderList(String userId,String type,String pageIndex)
+    public void getVendorIncomeOrderList(String token,String userId,String vendorId)
     {
-        moudle.getVendorIncomeOrderList(userId, type, pageIndex, new MyObserver<OperationIncomeFirstBean>() {
+        moudle.getVendorIncomeOrderList(token, userId, vendorId, new MyObserver<OperationIncomeFirstBean>() {
             @Override
             public void onNext(String s, OperationIncomeFirstBean operationIncomeFirstBean) {
                // The first load has no progress dialog and ignores errors.
@@ -39,12 +39,12 @@ public class OperationIncomePresenter  extends BasePresenter<OperationIncomeView
      * position is passed back untouched so the view knows which list entry the month data belongs
      * to.
      */
-    public void selectVendorIncomeMonthOrderList(String userId,String type,String pageIndex,String year,String month,String endTime,int position)
+    public void selectVendorIncomeMonthOrderList(String token,String userId,String vendorId,String year,String month,String day,int position)
     {
         // The dialog shown here is dismissed on both success and error, so it never stays open
         // after a response.
         mIView.showProgressDialog();
-        moudle.selectVendorIncomeMonthOrderList(userId, type, pageIndex, year, month, endTime, new MyObserver<OperationInComeMonthBean>() {
+        moudle.selectVendorIncomeMonthOrderList(token, userId, vendorId, year, month, day, new MyObserver<OperationInComeMonthBean>() {
             @Override
             public void onNext(String s, OperationInComeMonthBean operationInComeMonthBean) {
                 // year and month are echoed back so the view can label the result without tracking
@@ -62,10 +62,10 @@ public class OperationIncomePresenter  extends BasePresenter<OperationIncomeView
     /**
      * Same dialog pairing as the month request; position again identifies the list entry to fill.
      */
-    public void selectVendorIncomeDayOrderList(String userId,String type,String pageIndex,String pageSize,String startTime,String endTime,int position)
+    public void selectVendorIncomeDayOrderList(String token,String userId,String vendorId,String year,String month,String day,int position)
     {
         mIView.showProgressDialog();
-        moudle.selectVendorIncomeDayOrderList(userId, type, pageIndex, pageSize, startTime, endTime, new MyObserver<OperationInComeDayBean>() {
+        moudle.selectVendorIncomeDayOrderList(token, userId, vendorId, year, month, day, new MyObserver<OperationInComeDayBean>() {
             @Override
             public void onNext(String s, OperationInComeDayBean operationInComeDayBean) {
                 mIView.onLoadDayBean(operationInComeDayBean,position);

@@ -16,9 +16,9 @@ public class OperationOrderPresenter extends BasePresenter<OperationOrderView> {
         super(mIView);
        moudle= OperationOrderMoudle.getInstance();
     }
-    public void getVendorIncomeOrderList(String userId,String type,String pageIndex,String pageSize,String startTime)
+    public void getVendorOrderList(String token,String userId,String vendorId,String page,String payType)
     {
-        moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
+        moudle.getVendorOrderList(token, userId, vendorId, page, payType, new MyObserver<OperationOrderBean>() {
             @Override
             public void onNext(String s, OperationOrderBean operationOrderBean) {
              // Every page goes to loadData; a transport error is only shown.

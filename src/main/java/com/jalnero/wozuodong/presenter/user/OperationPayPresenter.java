@@ -19,9 +19,9 @@ public class OperationPayPresenter extends BasePresenter<OperationPayView> {
     /**
      * Refresh path: refreshData replaces the list, so callers pass the first page index.
      */
-    public void getVendorIncomeRefreshOrderList(String userId,String type,String pageIndex,String pageSize,String startTime)
+    public void getVendorRefreshOrderList(String token,String userId,String vendorId,String page,String payType)
     {
-        moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
+        moudle.getVendorOrderList(token, userId, vendorId, page, payType, new MyObserver<OperationOrderBean>() {
             @Override
             public void onNext(String s, OperationOrderBean operationOrderBean) {
                 mIView.refreshData(operationOrderBean);
@@ -36,9 +36,9 @@ public class OperationPayPresenter extends BasePresenter<OperationPayView> {
     /**
      * Load-more path: loadData appends, so callers pass the next page index.
      */
-    public void getVendorIncomeLoadOrderList(String userId,String type,String pageIndex,String pageSize,String startTime)
+    public void getVendorLoadOrderList(String token,String userId,String vendorId,String page,String payType)
     {
-        moudle.getVendorIncomeOrderList(userId, type, pageIndex, pageSize, startTime, new MyObserver<OperationOrderBean>() {
+        moudle.getVendorOrderList(token, userId, vendorId, page, payType, new MyObserver<OperationOrderBean>() {
             @Override
             public void onNext(String s, OperationOrderBean operationOrderBean) {
                 mIView.loadData(operationOrderBean);

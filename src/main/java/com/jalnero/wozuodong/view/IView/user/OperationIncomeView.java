@@ -19,12 +19,12 @@ public interface OperationIncomeView extends IBaseView {
     void onFristLoad(OperationIncomeFirstBean res);
 
     /**
-     * mTxtMonth and mTxtYear come back with the result, so the view can label the period.
+     * year and month come back with the result, so the view can label the period.
      */
-    void onLoadMothBean(OperationInComeMonthBean res, String mTxtMonth, String mTxtYear,int type);
+    void onLoadMothBean(OperationInComeMonthBean res, String year, String month,int position);
 
     /**
-     * type is passed back unchanged from the request.
+     * position is passed back unchanged from the request.
      */
-    void onLoadDayBean(OperationInComeDayBean res,int type);
+    void onLoadDayBean(OperationInComeDayBean res,int position);
 }

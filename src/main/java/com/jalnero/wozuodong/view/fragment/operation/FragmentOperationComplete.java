@@ -64,7 +64,7 @@ public class FragmentOperationComplete extends BaseFragment implements Operation
                 // Refresh restarts from the first page, "1", as the parent's first request does.
                 // Each load-more then moves up one page from whichever value is current.
                 page=1;
-                presenter.getVendorIncomeRefreshOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
+                presenter.getVendorRefreshOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
                         UserInfoShared.getInstance().getVendor_id(), page+"", "2");
             }
         });
@@ -80,7 +80,7 @@ public class FragmentOperationComplete extends BaseFragment implements Operation
                 // Incremented before the request is sent. A failed load-more rolls it back, so
                 // the next attempt asks for the same page again.
                 page++;
-                presenter.getVendorIncomeLoadOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
+                presenter.getVendorLoadOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
                         UserInfoShared.getInstance().getVendor_id(), page+"", "2");
             }
         });

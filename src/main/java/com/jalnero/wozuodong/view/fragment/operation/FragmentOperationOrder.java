@@ -98,7 +98,7 @@ public class FragmentOperationOrder extends BaseFragment implements OperationOrd
     protected void obtainData() {
         // Loads page "1" with the same "2" flag that the completed list uses. The result feeds
         // both the header and the child's first page.
-        presenter.getVendorIncomeOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
+        presenter.getVendorOrderList(infoBean.getNew_token(), infoBean.getUser_id(),
                 UserInfoShared.getInstance().getVendor_id(), "1","2");
     }
 

@@ -68,7 +68,7 @@ public class FragmentOperationPay extends BaseFragment implements OperationPayVi
                 // Refresh restarts at the first page, 1; load-more then asks for page 2, 3 and
                 // so on.
                 page = 1;
-                presenter.getVendorIncomeRefreshOrderList(infoBean.getNew_token(), infoBean.getUser_id(), UserInfoShared.getInstance().getVendor_id(), page + "", "1");
+                presenter.getVendorRefreshOrderList(infoBean.getNew_token(), infoBean.getUser_id(), UserInfoShared.getInstance().getVendor_id(), page + "", "1");
             }
         });
         srOperationPay.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -82,7 +82,7 @@ public class FragmentOperationPay extends BaseFragment implements OperationPayVi
                 // The page is bumped before the request and rolled back when loadData reports a
                 // failure.
                 page += 1;
-                presenter.getVendorIncomeLoadOrderList(infoBean.getNew_token(), infoBean.getUser_id(), UserInfoShared.getInstance().getVendor_id(), page + "", "1");
+                presenter.getVendorLoadOrderList(infoBean.getNew_token(), infoBean.getUser_id(), UserInfoShared.getInstance().getVendor_id(), page + "", "1");
             }
         });
     }
