@@ -256,7 +256,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinName.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 // The text is set only when filtering changed it. Calling setText fires this
                 // watcher again, and without the comparison it would keep recursing.
                 if (!editable.equals(str)) {
@@ -279,7 +279,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinEnterprise.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 if (!editable.equals(str)) {
                     etShopjoinEnterprise.setText(str);
                     //设置新的光标所在位置
@@ -301,7 +301,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinShopname.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 if (!editable.equals(str)) {
                     etShopjoinShopname.setText(str);
                     //设置新的光标所在位置
@@ -323,7 +323,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinPhone.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 if (!editable.equals(str)) {
                     etShopjoinPhone.setText(str);
                     //设置新的光标所在位置
@@ -647,8 +647,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         // This must stay the same path that createFileIfNeed builds for "UserIcon.png", or the
         // compressor reads a different file from the one the camera wrote.
-        String path = externalStoragePublicDirectory.getAbsolutePath() + "/nbinpic/UserIcon.png";
-        return path;
+        return externalStoragePublicDirectory.getAbsolutePath() + "/nbinpic/UserIcon.png";
     }
 
     private void takePhoto() throws IOException {
