@@ -47,7 +47,7 @@ public class FragmentOperationIncome extends BaseFragment implements OperationIn
     RecyclerView rvOperation;
     @BindView(R.id.sr_operation)
     SmartRefreshLayout srOperation;
-    private NodeTreeAdapter adapter = new NodeTreeAdapter();;
+    private NodeTreeAdapter adapter = new NodeTreeAdapter();
     private ProgressDialog dialog;
     private OperationIncomePresenter presenter;
 
