@@ -21,12 +21,12 @@ public class ShopJoinPresenter extends BasePresenter<ShopJoinView> {
 
 
     public void loadClass() {
-        // The result goes to showSpeciesDialog, which keeps the list and presets the first
-        // category; it opens no dialog.
+        // The result goes to onSpeciesLoaded, which keeps the list and presets the first
+        // category.
         moudle.postVendorIndustryGroupList(new MyObserver<SpeciesBean>() {
             @Override
             public void onNext(String s, SpeciesBean speciesBean) {
-                mIView.showSpeciesDialog(speciesBean);
+                mIView.onSpeciesLoaded(speciesBean);
             }
 
             @Override

@@ -5,10 +5,10 @@ import com.jalnero.wozuodong.moudle.entity.res.SuccessBean;
 import com.jalnero.wozuodong.view.base.IBaseView;
 
 /**
- * View contract for joining as a shop: species picker, submit result and image uploads.
+ * View contract for joining as a shop: species list, submit result and image uploads.
  */
 public interface ShopJoinView extends IBaseView{
-    void showSpeciesDialog(SpeciesBean bean);
+    void onSpeciesLoaded(SpeciesBean bean);
 
     void onSuccess(SuccessBean successBean);
 

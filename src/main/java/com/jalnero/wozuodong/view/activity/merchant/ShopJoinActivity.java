@@ -339,7 +339,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
 
     @Override
     protected void obtainData() {
-        // This loads the category list, which leads to showSpeciesDialog setting the default
+        // This loads the category list, which leads to onSpeciesLoaded setting the default
         // category.
         presenter.loadClass();
     }
@@ -366,7 +366,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
     }
 
     @Override
-    public void showSpeciesDialog(SpeciesBean bean) {
+    public void onSpeciesLoaded(SpeciesBean bean) {
         this.bean = bean;
         // The first category from the server is preselected, which requires the info list to have
         // at least one entry.
@@ -469,7 +469,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 ARouter.getInstance().build("/activity/RequestRecordActivity").navigation();
                 break;
             case R.id.rl_shopjoin_species:
-                // The dialog lists the categories held in bean, which showSpeciesDialog sets after
+                // The dialog lists the categories held in bean, which onSpeciesLoaded sets after
                 // loadClass returns; while that has not come, the list is asked for again.
                 if (bean == null) {
                     presenter.loadClass();
