@@ -125,7 +125,7 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit, including the clear done by hintFindBg, runs this; an empty key
+                // Every edit, including the clear done by hideFindBg, runs this; an empty key
                 // skips the request.
                 String key = s.toString();
                 if(key.length() > 0){
@@ -216,7 +216,7 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
                 showInput();
                 break;
             case R.id.ll_shop_address_find_bg:
-                hintFindBg();
+                hideFindBg();
                 break;
             case R.id.tv_shop_address_save:
                 String name = etShopAddressContent.getText().toString();
@@ -235,7 +235,7 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
      * Hides the search overlay and resets it: clears the query, restores half alpha and shows an
      * empty list, so the next open starts blank.
      */
-    private void hintFindBg() {
+    private void hideFindBg() {
         llShopAddressFindBg.setVisibility(View.GONE);
         // Clearing the text fires afterTextChanged with an empty key, which sends no request.
         etShopAddressFind.setText("");
@@ -284,9 +284,9 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
                 // Coordinates are kept as strings, because the save call takes them in that form.
                 lat = suggestionInfo.pt.latitude+"";
                 lon = suggestionInfo.pt.longitude+"";
-                // hintFindBg swaps in an empty adapter, so this handler's adapter is dropped after
+                // hideFindBg swaps in an empty adapter, so this handler's adapter is dropped after
                 // one pick.
-                hintFindBg();
+                hideFindBg();
                 hideInput(etShopAddressFind);
                 LatLng point = new LatLng(suggestionInfo.pt.latitude,suggestionInfo.pt.longitude);
                 MapStatus.Builder builder = new MapStatus.Builder();
@@ -301,7 +301,7 @@ public class ShopAddressActivity extends BaseActivity implements ShopAddressView
        // Back press (and any other key) while the overlay is shown only closes the overlay and
        // returns false instead of passing the key on.
        if(llShopAddressFindBg.getVisibility() == View.VISIBLE){
-           hintFindBg();
+           hideFindBg();
            return false;
        }else {
            return super.onKeyDown(keyCode, event);
