@@ -256,7 +256,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinName.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 // The text is set only when filtering changed it. Calling setText fires this
                 // watcher again, and without the comparison it would keep recursing.
                 if (!editable.equals(str)) {
@@ -279,7 +279,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinEnterprise.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 if (!editable.equals(str)) {
                     etShopjoinEnterprise.setText(str);
                     //设置新的光标所在位置
@@ -301,7 +301,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinShopname.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 if (!editable.equals(str)) {
                     etShopjoinShopname.setText(str);
                     //设置新的光标所在位置
@@ -323,7 +323,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = etShopjoinPhone.getText().toString();
-                String str = EditTextUtils.stringFilter(editable.toString());
+                String str = EditTextUtils.stringFilter(editable);
                 if (!editable.equals(str)) {
                     etShopjoinPhone.setText(str);
                     //设置新的光标所在位置
@@ -339,7 +339,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
 
     @Override
     protected void obtainData() {
-        // This loads the category list, which leads to showSpeciesDialog setting the default
+        // This loads the category list, which leads to onSpeciesLoaded setting the default
         // category.
         presenter.loadClass();
     }
@@ -366,7 +366,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
     }
 
     @Override
-    public void showSpeciesDialog(SpeciesBean bean) {
+    public void onSpeciesLoaded(SpeciesBean bean) {
         this.bean = bean;
         // The first category from the server is preselected, which requires the info list to have
         // at least one entry.
@@ -469,7 +469,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 ARouter.getInstance().build("/activity/RequestRecordActivity").navigation();
                 break;
             case R.id.rl_shopjoin_species:
-                // The dialog lists the categories held in bean, which showSpeciesDialog sets after
+                // The dialog lists the categories held in bean, which onSpeciesLoaded sets after
                 // loadClass returns; while that has not come, the list is asked for again.
                 if (bean == null) {
                     presenter.loadClass();
@@ -647,8 +647,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         // This must stay the same path that createFileIfNeed builds for "UserIcon.png", or the
         // compressor reads a different file from the one the camera wrote.
-        String path = externalStoragePublicDirectory.getAbsolutePath() + "/nbinpic/UserIcon.png";
-        return path;
+        return externalStoragePublicDirectory.getAbsolutePath() + "/nbinpic/UserIcon.png";
     }
 
     private void takePhoto() throws IOException {
