@@ -112,8 +112,8 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
     private SpeciesBean bean;
     private ProgressDialog progressDialog;
 
-    private static final int MY_ADD_CASE_CALL_PHONE = 6;
-    private static final int MY_ADD_CASE_CALL_PHONE2 = 7;
+    private static final int REQUEST_CAMERA_PERMISSIONS = 6;
+    private static final int REQUEST_GALLERY_PERMISSIONS = 7;
     private ShopJoinPresenter presenter;
     private List<RelativeLayout> rlList;
     private List<ImageView> imageList;
@@ -510,7 +510,7 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
             ARouter.getInstance().build("/activity/loginActivity").navigation();
             return;
         }
-        // The permission requests all use MY_ADD_CASE_CALL_PHONE. The picture dialog opens only
+        // The permission requests all use REQUEST_CAMERA_PERMISSIONS. The picture dialog opens only
         // when camera, write and read permissions are all granted, so after granting, the user
         // taps the slot again.
         if (ContextCompat.checkSelfPermission(this,
@@ -519,25 +519,25 @@ public class ShopJoinActivity extends BaseActivity implements ShopJoinView {
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
-                    MY_ADD_CASE_CALL_PHONE);
+                    REQUEST_CAMERA_PERMISSIONS);
         } else {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
-                        MY_ADD_CASE_CALL_PHONE);
+                        REQUEST_CAMERA_PERMISSIONS);
             } else {
                 // 检测是否有写的权限
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            MY_ADD_CASE_CALL_PHONE);
+                            REQUEST_CAMERA_PERMISSIONS);
                 } else {
                     // 检测是否有读的权限
                     if (ContextCompat.checkSelfPermission(this,
                             Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                                MY_ADD_CASE_CALL_PHONE);
+                                REQUEST_CAMERA_PERMISSIONS);
                     } else {
                         // The slot index is saved in a field before the camera or gallery opens,
                         // because onActivityResult and setImage have no other way to know which
