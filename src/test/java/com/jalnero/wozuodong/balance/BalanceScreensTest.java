@@ -43,7 +43,8 @@ public class BalanceScreensTest {
     public void consumptionRowsFollowTheFlagsAndOpenTheirScreens() {
         Session.login("13800000002", "123456");
         Activity hub = open("/activity/MyConsumptionActivity", "");
-        Host.waitFor(() -> hub.findViewById(R.id.rl_consumption_cash).isShown());
+        Host.waitFor(() -> hub.findViewById(R.id.rl_consumption_cash).isShown()
+                && hub.findViewById(R.id.rl_consumption_red).isShown());
         Object[][] rows = {{"共享大红包", RedPackageActivity.class}, {"消费豆", RebateActivity.class},
                 {"分享收益", IncomeActivity.class}, {"共享福利", WelfareActivity.class},
                 {"我的积分", IntegralActivity.class}, {"现金账户", CashActivity.class}};
