@@ -25,7 +25,6 @@ public class RequestRecordMoudle {
 
       public void postMerchantentryInfo(String userId, String token, MyObserver<RequestRecordBean> observer
               , PublishSubject<LifeCycleEvent> lifecycle) {
-            // token is passed before userId, the reverse of this method's parameters.
             RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().postMerchantentryInfo(token, userId),
                      observer, lifecycle);
       }
